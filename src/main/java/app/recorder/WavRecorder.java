@@ -1,0 +1,131 @@
+package app.recorder;
+
+import android.annotation.SuppressLint;
+import android.media.AudioRecord;
+import android.util.Log;
+
+import app.audio.FileCallback;
+import app.audio.ResultCallback;
+
+import com.applovin.impl.k9;
+
+import java.io.File;
+import java.io.IOException;
+
+public final class WavRecorder implements ResultCallback {
+  private AudioRecord audioRecord;
+  private int bufferSize;
+  private byte[] buffer;
+  private File outputFile;
+  private FileCallback listener;
+  WavWriter wavWriter;
+  private boolean isRecording;
+
+  /**
+   * Blocks in read until isRecording turns false. Each chunk read goes to the WAV writer.
+   */
+  public static void readAudioData(WavRecorder wavRecorder) {
+    long totalBytes = 0;
+    while (wavRecorder.isRecording) {
+      int read = wavRecorder.audioRecord.read(wavRecorder.buffer, 0, wavRecorder.bufferSize);
+      Log.i("WavRecorder", "audioRecord readSize: " + read);
+      // -3 is AudioRecord.ERROR_INVALID_OPERATION
+      if (-3 != read) {
+        WavWriter wavWriter = wavRecorder.wavWriter;
+        if (wavWriter != null) {
+          wavWriter.write(read, wavRecorder.buffer);
+        }
+        totalBytes += read;
+      }
+    }
+    Log.i("WavRecorder", "readAudioData end " + String.format("%.1f", Float.valueOf(((float) totalBytes) / 1024.0f)) + " KB");
+  }
+
+  @Override
+  public final void onStart() {
+    Log.i("WavRecorder", "stopRecording");
+    if (this.audioRecord != null) {
+      try {
+        // This flag is cleared first so the reading loop exits.
+        this.isRecording = false;
+        this.audioRecord.stop();
+        this.audioRecord.release();
+      } catch (IllegalStateException e) {
+        e.printStackTrace();
+      }
+      this.audioRecord = null;
+    }
+    WavWriter wavWriter = this.wavWriter;
+    if (wavWriter != null) {
+      try {
+        wavWriter.close();
+      } catch (IOException e2) {
+        e2.printStackTrace();
+      }
+    }
+    if (this.listener != null) {
+      this.listener.onSuccess(this.outputFile);
+    }
+  }
+
+  @Override
+  public final void onCancel() {
+    Log.i("WavRecorder", "startRecording");
+    if (this.audioRecord != null && this.audioRecord.getState() == 1) {
+      try {
+        this.audioRecord.startRecording();
+        // The flag is set before the thread starts, so the thread's loop does not exit at once.
+        this.isRecording = true;
+        new Thread(new k9(this, 17)).start();
+        if (this.listener != null) {
+          this.listener.onFinish();
+        }
+      } catch (IllegalStateException e) {
+        e.printStackTrace();
+      }
+    }
+  }
+
+  @Override
+  public final void onResult(FileCallback fileCallback) {
+    this.listener = fileCallback;
+  }
+
+  @Override
+  @SuppressLint({"MissingPermission"})
+  public final void onFailure(String path) {
+    try {
+      this.outputFile = new File(path);
+      // The buffer is twice the platform minimum. The sample rate 16000 must match the rate
+      // written in the WAV header.
+      this.bufferSize = AudioRecord.getMinBufferSize(16000, 16, 2) * 2;
+      this.buffer = new byte[this.bufferSize];
+      this.audioRecord = new AudioRecord(1, 16000, 16, 2, this.bufferSize);
+      this.wavWriter = new WavWriter();
+      // If the header cannot be written, the recorder is released, and the check below reports an
+      // error.
+      if (!this.wavWriter.open(path)) {
+        Log.i("WavRecorder", "init wav head failed");
+        if (this.audioRecord != null) {
+          this.audioRecord.release();
+          this.audioRecord = null;
+        }
+      }
+    } catch (IllegalArgumentException | IOException e) {
+      e.printStackTrace();
+      if (this.audioRecord != null) {
+        this.audioRecord.release();
+        this.audioRecord = null;
+      }
+    }
+    AudioRecord audioRecord = this.audioRecord;
+    boolean isRecordReady = (audioRecord != null) && (audioRecord.getState() == 1);
+    if (isRecordReady) {
+      if (this.listener != null) {
+        this.listener.onStart();
+      }
+    } else if (this.listener != null) {
+      this.listener.onError();
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package app.tracking
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.ServiceConnection
+import android.os.IBinder
+import com.cydelor.moblie.universal_track.ChannelDispatcher
+
+/**
+ * Keeps the observer it was created with; neither callback reads the component name or the binder.
+ */
+class TrackServiceConnection(private val tracker: TrackLifecycleObserver) : ServiceConnection {
+
+    override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
+        ChannelDispatcher.getInstance()
+    }
+
+    override fun onServiceDisconnected(name: ComponentName?) {
+        TrackLifecycleObserver.getInstance()
+        val intent = Intent()
+        intent.action = "gx.action.process.event.unbind"
+        intent.setPackage(null)
+    }
+}

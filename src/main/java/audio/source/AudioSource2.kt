@@ -1,0 +1,13 @@
+package audio.source
+
+import android.media.MediaPlayer
+import xyz.luan.audioplayers.player.SoundPoolPlayer
+
+/**
+ * Implementations may throw for an unsupported player, as BytesSource does.
+ */
+interface AudioSource2 {
+
+    fun applyToMediaPlayer(mediaPlayer: MediaPlayer)
+    fun applyToSoundPool(soundPoolPlayer: SoundPoolPlayer)
+}

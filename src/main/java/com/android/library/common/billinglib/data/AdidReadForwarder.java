@@ -1,0 +1,13 @@
+package com.android.library.common.billinglib.data;
+
+import com.adjust.sdk.OnAdidReadListener;
+
+/**
+ * Forwards the adid from the Adjust SDK unchanged to the lifecycle callback.
+ */
+public final class AdidReadForwarder implements OnAdidReadListener {
+    @Override
+    public final void onAdidRead(String adid) {
+        BillingManager$lifecycleCallback$1.applyAdjustAdId(adid);
+    }
+}

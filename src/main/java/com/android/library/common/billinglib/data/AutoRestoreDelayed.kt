@@ -1,0 +1,19 @@
+package com.android.library.common.billinglib.data
+
+import android.content.Context
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class AutoRestoreDelayed(
+    private val from: String,
+    private val activity: Context,
+    private val owner: LifecycleCallback
+) {
+    suspend fun execute() {
+        // Switches to the main thread, whatever dispatcher execute is called from.
+        withContext(Dispatchers.Main) {
+            AutoRestoreRestore(from, activity, owner).execute()
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.android.library.common.billinglib.data;
+
+import com.android.library.common.billinglib.loading.IapLoadingDialog;
+
+import functions.NoArgFunction;
+
+/**
+ * Selector 0 resets the auto-restore state on the callback. Any other selector dismisses the
+ * dialog, so target must then be an IapLoadingDialog.
+ */
+public final class LoadingDialogSupplier implements NoArgFunction {
+    public final Object target;
+    public final int selector;
+
+    public LoadingDialogSupplier(Object target, int selector) {
+        this.selector = selector;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (selector) {
+            case 0: {
+                BillingManager$lifecycleCallback$1 callback = (BillingManager$lifecycleCallback$1) target;
+                return BillingManager$lifecycleCallback$1$autoRestore$1$1.resetAutoRestoreState(callback);
+            }
+            default: {
+                IapLoadingDialog dialog = (IapLoadingDialog) target;
+                return BillingManager.dismissBuyDialog(dialog);
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.android.library.common.billinglib.data;
+
+import android.content.Context;
+
+import functions.BinaryFunction;
+import functions.Function1;
+import functions.NoArgFunction;
+
+import java.util.List;
+
+/**
+ * Binds the restore parameters up front, so the page and purchase list delivered later complete
+ * the call to BillingManager.restoreWithPage.
+ */
+public final class PurchaseFlowCallback implements BinaryFunction {
+    public final boolean forceReload;
+    public final boolean sandboxMode;
+    public final String productId;
+    public final Function1 resultCallback;
+    public final Context context;
+    public final NoArgFunction supplier;
+    public final boolean refresh;
+
+    /**
+     * The constructor's parameter order differs from the argument order passed to restoreWithPage.
+     * Check both when reordering.
+     */
+    public PurchaseFlowCallback(
+            Context context,
+            boolean sandboxMode,
+            String productId,
+            Function1 resultCallback,
+            NoArgFunction supplier,
+            boolean refresh,
+            boolean forceReload) {
+        this.productId = productId;
+        this.sandboxMode = sandboxMode;
+        this.resultCallback = resultCallback;
+        this.supplier = supplier;
+        this.refresh = refresh;
+        this.forceReload = forceReload;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object pageInfo, Object purchases) {
+        // A wrongly typed argument fails here with ClassCastException. A null passes both casts
+        // unchanged.
+        PurchaseInfoWithinPage page = (PurchaseInfoWithinPage) pageInfo;
+        List list = (List) purchases;
+        return BillingManager.restoreWithPage(
+                productId, sandboxMode, resultCallback, supplier,
+                refresh, forceReload, context, page, list);
+    }
+}

@@ -1,0 +1,21 @@
+package com.android.library.common.billinglib.data;
+
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.android.library.common.billinglib.PurchaseInfo;
+
+import functions.TernaryFunction;
+
+/**
+ * Stateless adapter that casts the three arguments and forwards them, in the same order, to
+ * BillingManager.emptyPurchaseResult.
+ */
+public final class PurchaseResultMapper implements TernaryFunction {
+    @Override
+    public final Object invoke(Object billingResult, Object purchase, Object purchaseInfo) {
+        return BillingManager.emptyPurchaseResult(
+                (BillingResult) billingResult,
+                (Purchase) purchase,
+                (PurchaseInfo) purchaseInfo);
+    }
+}

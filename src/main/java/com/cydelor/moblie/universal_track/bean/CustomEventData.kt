@@ -1,0 +1,12 @@
+package com.cydelor.moblie.universal_track.bean
+
+/**
+ * 业务用的，把基类包一层即可
+ * 写个包装类作为事件类型的区分
+ */
+class CustomEventData : EventData() {
+    init {
+        // This number marks a custom event. Keep it distinct from 1, 2 and 3.
+        dataType = 4
+    }
+}

@@ -1,0 +1,11 @@
+package com.cydelor.network.shine.model
+
+/**
+ * Response
+ */
+interface IResponseModel {
+    /**
+     * API request succeeded
+     */
+    fun isSuccessful(): Boolean
+}

@@ -1,0 +1,92 @@
+package com.lanlano.flutter_plugin_entry
+
+import android.app.Activity
+import android.util.Log
+
+import androidx.annotation.UiThread
+
+import app.audio.RecordController
+
+import encoder.AacRecordEncoder
+
+import app.recorder.WavRecorder
+
+import com.lanlano.ModApplication
+
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
+import io.flutter.plugin.common.MethodChannel.MethodCallHandler
+import io.flutter.plugin.common.MethodChannel.Result
+
+import java.io.File
+
+/**
+ * @Description: mod通用功能
+ */
+
+class ModCommonPlugin(
+    private val context: Activity,
+    private val channel: MethodChannel
+) : MethodCallHandler {
+
+    init {
+        // The channel is kept in the companion so the static logEvent can use it; each new
+        // instance replaces it.
+        mChannel = channel
+    }
+
+    var recorderManager: RecordController? = null
+
+    override fun onMethodCall(call: MethodCall, result: Result) {
+        when (call.method) {
+            "getAppLaunchTime" -> ModApplication.appLaunchTime.let { result.success(it) }
+            // 开始录音
+            "startAudioRecord" -> {
+                var audioPath = call.argument<String>("audioPath")
+                val recorderManager = RecordController(context)
+                if (audioPath == null) {
+                    audioPath = "${context.externalCacheDir?.absolutePath}/audioRecord/audio_${System.currentTimeMillis()}.wav"
+                }
+                Log.i("ModCommonPlugin", "audioPath: $audioPath")
+                // 创建目录
+                audioPath.let { File(it).parentFile?.mkdirs() }
+                // A path ending in wav uses WavRecorder, and any other ending uses
+                // AacRecordEncoder; the recorder is given result to reply with.
+                recorderManager.start(if(audioPath.endsWith("wav")) WavRecorder() else AacRecordEncoder(), audioPath, result)
+                this.recorderManager = recorderManager
+            }
+            //停止录音
+            "stopAudioRecord" -> {
+                recorderManager?.stop(result)
+                this.recorderManager = null
+            }
+        }
+    }
+
+
+    companion object {
+
+        private var mChannel: MethodChannel? = null
+
+        /**
+         * 发送消息信息
+         */
+        @UiThread
+        private fun invokeMethod(method: String, arguments: Any?) {
+            // This does nothing until a ModCommonPlugin has been created.
+            mChannel?.invokeMethod(method, arguments)
+        }
+
+        fun logEvent(eventName: String, params: Any?) {
+            val arg: MutableMap<String, Any> = HashMap()
+            arg["eventName"] = eventName
+            // When params is null the map carries only eventName.
+            params?.let {
+                arg["params"] = it
+            }
+            invokeMethod("logEvent", arg)
+        }
+
+    }
+
+}

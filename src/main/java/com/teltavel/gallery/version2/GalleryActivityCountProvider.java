@@ -1,0 +1,28 @@
+package com.teltavel.gallery.version2;
+
+import function.NoArgFunction;
+
+/**
+ * Returns one of two activity values, chosen by selector: 0 gives the property, and any other
+ * value gives the folder layout binding.
+ */
+public final class GalleryActivityCountProvider implements NoArgFunction {
+
+    public final int selector;
+    public final ModGalleryActivity activity;
+
+    public GalleryActivityCountProvider(int selector, ModGalleryActivity activity) {
+        this.selector = selector;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (selector) {
+            case 0:
+                return ModGalleryActivity.readProperty(this.activity);
+            default:
+                return ModGalleryActivity.readModLayoutGalleryFolderBinding(this.activity);
+        }
+    }
+}

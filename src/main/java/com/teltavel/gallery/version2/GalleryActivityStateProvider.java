@@ -1,0 +1,28 @@
+package com.teltavel.gallery.version2;
+
+import function.NoArgFunction;
+
+/**
+ * Returns one of two activity values, chosen by selector: 0 gives the layout, and any other value
+ * gives the top layout binding.
+ */
+public final class GalleryActivityStateProvider implements NoArgFunction {
+
+    public final int selector;
+    public final ModGalleryActivity activity;
+
+    public GalleryActivityStateProvider(int selector, ModGalleryActivity activity) {
+        this.selector = selector;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (selector) {
+            case 0:
+                return ModGalleryActivity.readLayout(this.activity);
+            default:
+                return ModGalleryActivity.readModLayoutTopBinding(this.activity);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.teltavel.gallery.version2;
+
+import function.NoArgFunction;
+
+/**
+ * Returns one of two layout values, chosen by selector: 0 gives the primary offset, and any other
+ * value gives the secondary offset.
+ */
+public final class GalleryLayoutExOffsetProvider implements NoArgFunction {
+
+    public final int selector;
+    public final ModGalleryLayoutEx layout;
+
+    public GalleryLayoutExOffsetProvider(ModGalleryLayoutEx layout, int selector) {
+        this.selector = selector;
+        this.layout = layout;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (selector) {
+            case 0:
+                return ModGalleryLayoutEx.readPrimaryOffset(this.layout);
+            default:
+                return ModGalleryLayoutEx.readSecondaryOffset(this.layout);
+        }
+    }
+}

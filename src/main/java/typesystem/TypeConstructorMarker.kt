@@ -1,0 +1,6 @@
+package typesystem
+
+/**
+ * Adds no members; it only narrows KotlinTypeMarker for type-system signatures.
+ */
+public interface TypeConstructorMarker : KotlinTypeMarker
