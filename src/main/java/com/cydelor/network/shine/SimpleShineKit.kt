@@ -29,7 +29,7 @@ object SimpleShineKit {
         headers: Map<String, Any>? = null,
         queryParams: Map<String, String>? = null,
         defaultCatchException: Boolean = true,
-        noinline exception: ((RequestException) -> Unit)? = null,
+        noinline onException: ((RequestException) -> Unit)? = null,
         baseUrl: String? = null,
         returnType: ReturnType = ReturnType.ParseType
     ): T {
@@ -43,7 +43,7 @@ object SimpleShineKit {
                 headers = headers,
                 queryParams = queryParams,
                 defaultCatchException = defaultCatchException,
-                exceptionHandler = exception,
+                exceptionHandler = onException,
                 returnType = returnType
             )
         )
@@ -65,7 +65,7 @@ object SimpleShineKit {
         requestBody: RequestBody? = null,
         queryParams: Map<String, String>? = null,
         defaultCatchException: Boolean = true,
-        noinline exception: ((RequestException) -> Unit)? = null,
+        noinline onException: ((RequestException) -> Unit)? = null,
         baseUrl: String? = null,
         returnType: ReturnType = ReturnType.ParseType
     ): T {
@@ -81,7 +81,7 @@ object SimpleShineKit {
                 body = body,
                 requestBody = requestBody,
                 defaultCatchException = defaultCatchException,
-                exceptionHandler = exception,
+                exceptionHandler = onException,
                 returnType = returnType
             )
         )

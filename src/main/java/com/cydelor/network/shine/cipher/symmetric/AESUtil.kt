@@ -1,6 +1,6 @@
 package com.cydelor.network.shine.cipher.symmetric
 
-import com.cydelor.network.shine.cipher.base.Base64
+import android.util.Base64
 import java.nio.charset.StandardCharsets
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec

@@ -39,7 +39,7 @@ class OkHttpLoggingInterceptor : OkHttpBaseInterceptor() {
                     .append("\n请求响应(status code)：" + response.code)
                     .append("\n请求响应(response)：" + (if (isDownloadType) "" else getResponseInfo(response)))
                     .append("\n==================================================RequestEnd_ID:$requestId==================================================")
-            ShineLog.i(message = builder.toString())
+            ShineLog.i(msg = builder.toString())
         }
         return response
     }

@@ -21,7 +21,7 @@ fun ensureSettingSystemProxy() {
         setProxy(valueProperty)
 
         ShineLog.i(
-            message = "RetrofitManager#ensureSettingSystemProxy() \npropertyKey = " + propertyKey
+            msg = "RetrofitManager#ensureSettingSystemProxy() \npropertyKey = " + propertyKey
                     + "\nvalueProperty = " + valueProperty
         )
     } catch (e: Exception) {
@@ -32,7 +32,7 @@ fun ensureSettingSystemProxy() {
 fun getProxy(): Proxy? {
     val proxyHost = System.getProperty("http.proxyHost")
     val proxyPort = System.getProperty("http.proxyPort")
-    ShineLog.i(message = "proxyHost = $proxyHost, proxyPort = $proxyPort")
+    ShineLog.i(msg = "proxyHost = $proxyHost, proxyPort = $proxyPort")
 
     if (proxyHost == null || proxyHost.isEmpty()
         || proxyPort == null || proxyPort.isEmpty()
@@ -50,7 +50,7 @@ fun isUsingProxy(): Boolean {
     val usefulPackage = if (ShineKit.options.logEnable) ShineKit.options.packageName
     else null
     val test = usefulPackage ?: System.getProperty("nw_package_name")
-    ShineLog.i(message = "proxyHost = $proxyHost, proxyPort = $proxyPort, usefulPackage = $test")
+    ShineLog.i(msg = "proxyHost = $proxyHost, proxyPort = $proxyPort, usefulPackage = $test")
     val result = proxyHost != null && proxyPort != null && test == ShineKit.options.packageName
     //switch logEnable to true
     if (result) {

@@ -61,14 +61,14 @@ class RetrofitRequestManager private constructor() : AbstractRequestManager() {
         )
 
         val path = options.path
-        val baseUrl = ShineKit.options.baseUrl
+        val baseUrl = options.baseUrl ?: ShineKit.options.baseUrl
         if (baseUrl.isNullOrEmpty()) {
             throw RequestException(
                 RequestException.Type.NATIVE,
-                msg = "RetrofitRequestManager#syncRequest failure, reason: 下载url为空"
+                errMsg = "RetrofitRequestManager#syncRequest failure, reason: 下载url为空"
             )
         }
-        val url = "${options.baseUrl}$path"
+        val url = "$baseUrl$path"
         var headers: Map<String, String>? = null
         try {
             val service = RetrofitManager.INSTANCE.getRetrofit(baseUrl, options).create(IApiService::class.java)
@@ -89,13 +89,13 @@ class RetrofitRequestManager private constructor() : AbstractRequestManager() {
                 writeFile2Disk(
                     responseBody,
                     downloadFilePath,
-                    options.readTimeout,
+                    responseBody.contentLength(),
                     callback = SyncDownloadCallback(options)
                 )
             } else {
                 throw RequestException(
                     RequestException.Type.NATIVE,
-                    msg = "RetrofitRequestManager#syncDownload failure, reason: 不是下载类型"
+                    errMsg = "RetrofitRequestManager#syncDownload failure, reason: 不是下载类型"
                 )
             }
         } catch (exception: HttpException) {
@@ -114,8 +114,8 @@ class RetrofitRequestManager private constructor() : AbstractRequestManager() {
                 url,
                 headers,
                 responseCode,
-                msg = reason ?: exception.message(),
-                responseError = responseError,
+                errMsg = reason ?: exception.message(),
+                errBody = responseError,
                 throwable = exception
             )
         } catch (exception: Exception) {
@@ -130,7 +130,7 @@ class RetrofitRequestManager private constructor() : AbstractRequestManager() {
                 RequestException.Type.NATIVE,
                 url,
                 headers,
-                msg = exception.message ?: "",
+                errMsg = exception.message ?: "",
                 throwable = exception
             )
         }
@@ -150,7 +150,7 @@ class RetrofitRequestManager private constructor() : AbstractRequestManager() {
         if (path.isNullOrEmpty()) {
             throw RequestException(
                 RequestException.Type.NATIVE,
-                msg = "RetrofitRequestManager#syncRequest failure, reason: path is null or empty"
+                errMsg = "RetrofitRequestManager#syncRequest failure, reason: path is null or empty"
             )
         }
 
@@ -159,7 +159,7 @@ class RetrofitRequestManager private constructor() : AbstractRequestManager() {
         if (baseUrl.isNullOrEmpty()) {
             throw RequestException(
                 RequestException.Type.NATIVE,
-                msg = "RetrofitRequestManager#syncRequest failure, reason: baseUrl is null or empty"
+                errMsg = "RetrofitRequestManager#syncRequest failure, reason: baseUrl is null or empty"
             )
         }
 
@@ -228,7 +228,7 @@ class RetrofitRequestManager private constructor() : AbstractRequestManager() {
             options.headers?.let { optionHeaders.putAll(it) }
             headers = optionHeaders.mapValues { it.value.toString() }
 
-            val call: Call<String>
+            val call: Call<String>?
             // A cipher set on the options takes precedence over the global one. It is registered
             // per full url.
             cipherCls = cipherCls ?: ShineKit.options.cipherCls
@@ -293,7 +293,7 @@ class RetrofitRequestManager private constructor() : AbstractRequestManager() {
                     }
                 }
             }
-            val response = call.execute()
+            val response = call!!.execute()
             responseCode = response.code()
             reason = response.message()
             // The error body is read here, before the response is parsed, so its text is kept for
@@ -325,8 +325,8 @@ class RetrofitRequestManager private constructor() : AbstractRequestManager() {
                 url,
                 headers,
                 responseCode,
-                msg = reason ?: exception.message(),
-                responseError = responseError,
+                errMsg = reason ?: exception.message(),
+                errBody = responseError,
                 throwable = exception
             )
         } catch (exception: Exception) {
@@ -338,11 +338,11 @@ class RetrofitRequestManager private constructor() : AbstractRequestManager() {
             exception.printStackTrace()
             throw RequestException(
                 RequestException.Type.NATIVE,
-                msg = reason ?: exception.message,
+                errMsg = reason ?: exception.message,
                 url = url,
-                headers = headers,
-                responseError = responseError,
-                responseCode = responseCode,
+                rHeaders = headers,
+                errBody = responseError,
+                statusCode = responseCode,
                 throwable = exception
             )
         }
