@@ -14,9 +14,12 @@ package dartside;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -110,10 +113,21 @@ public class DartSide {
         idle(300);
     }
 
-    /** Launches the app's launcher activity as Android would. */
+    /** Launches the app's launcher activity as Android would; its services answer bindService. */
+    @SuppressWarnings("unchecked")
     public static Activity launch() {
         screens.clear();
-        Context context = RuntimeEnvironment.getApplication();
+        Application context = RuntimeEnvironment.getApplication();
+        try {
+            ServiceInfo[] services = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_SERVICES).services;
+            for (ServiceInfo info : services == null ? new ServiceInfo[0] : services) {
+                Intent intent = new Intent().setComponent(new ComponentName(context, info.name));
+                Service service = Robolectric.buildService((Class<Service>) Class.forName(info.name), intent).create().get();
+                Shadows.shadowOf(context).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), service.onBind(intent));
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity activity = start(launch);
         idle(100);

@@ -20,7 +20,7 @@ interface EventInterface : IInterface {
          * Each transaction must read its fields in the exact order the caller wrote them into the
          * parcel, or later reads get the wrong data.
          */
-        override fun onTransact(code: Int, data: Parcel?, reply: Parcel?, flags: Int): Boolean {
+        override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
             when (code) {
                 IBinder.INTERFACE_TRANSACTION -> {
                     reply!!.writeString(DESCRIPTOR)
@@ -42,7 +42,7 @@ interface EventInterface : IInterface {
                     // An empty key, a missing event or an empty event key is dropped, yet the
                     // caller still gets a success reply.
                     if (!TextUtils.isEmpty(appKey) && eventData != null && !TextUtils.isEmpty(eventData.eventKey)) {
-                        UniversalTracker.getInstance().trackEvent(appKey!!, eventData)
+                        UniversalTracker.trackEvent(appKey!!, eventData)
                     }
                     reply!!.writeNoException()
                     return true
@@ -56,7 +56,7 @@ interface EventInterface : IInterface {
                         null
                     }
                     if (!TextUtils.isEmpty(key) && commendData != null && !TextUtils.isEmpty(commendData.commandName)) {
-                        UniversalTracker.getInstance().sendCommend(key!!, commendData)
+                        UniversalTracker.sendCommend(key!!, commendData)
                     }
                     reply!!.writeNoException()
                     return true

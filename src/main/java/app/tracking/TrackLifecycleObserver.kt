@@ -1,9 +1,11 @@
 package app.tracking
 
+import android.content.Context
+import android.content.Intent
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import com.cydelor.moblie.universal_track.ChannelDispatcher
+import com.cydelor.moblie.universal_track.service.EventService
 
 class TrackLifecycleObserver : LifecycleEventObserver {
     /**
@@ -12,7 +14,7 @@ class TrackLifecycleObserver : LifecycleEventObserver {
      */
     private object InstanceHolder {
         private val scopeTrackerInstance = TrackLifecycleObserver()
-        private val conn = TrackServiceConnection(scopeTrackerInstance)
+        val conn = TrackServiceConnection(scopeTrackerInstance)
         fun getInstance(): TrackLifecycleObserver {
             return scopeTrackerInstance
         }
@@ -25,10 +27,13 @@ class TrackLifecycleObserver : LifecycleEventObserver {
     }
 
     /**
-     * Every lifecycle event only fetches the dispatcher singleton, whatever the event type.
+     * Binds the tracking service when the observed owner is created.
      */
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-        ChannelDispatcher.getInstance()
+        if (event == Lifecycle.Event.ON_CREATE && source is Context) {
+            val context = source.applicationContext
+            context.bindService(Intent(context, EventService::class.java), InstanceHolder.conn, Context.BIND_AUTO_CREATE)
+        }
     }
 
 }

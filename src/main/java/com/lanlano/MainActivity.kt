@@ -1,13 +1,30 @@
 package com.lanlano
 
+import android.os.Bundle
+import app.tracking.TrackLifecycleObserver
+import com.cydelor.moblie.universal_track.ChannelDispatcher
+import com.cydelor.moblie.universal_track.trackchannel.AdjustTrackChannel
+import com.cydelor.moblie.universal_track.trackchannel.FaceBookTrackChannel
+import com.cydelor.moblie.universal_track.trackchannel.FireBaseTrackChannel
 import com.lanlano.flutter_plugin_entry.ModDioPlugin
 import io.flutter.embedding.android.FlutterFragmentActivity
 import io.flutter.embedding.engine.FlutterEngine
 
 /**
- * The launcher activity: hosts the Flutter engine and registers the app's channels and plugins on it.
+ * The launcher activity: starts event tracking and hosts the Flutter engine, on which it registers
+ * the app's channels and plugins.
  */
 class MainActivity : FlutterFragmentActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        ChannelDispatcher.InstanceAccessor.instance.apply {
+            addChannel("FaceBook", FaceBookTrackChannel(applicationContext))
+            addChannel("FireBase", FireBaseTrackChannel(applicationContext))
+            addChannel("Adjust", AdjustTrackChannel())
+        }
+        lifecycle.addObserver(TrackLifecycleObserver.getInstance())
+        super.onCreate(savedInstanceState)
+    }
 
     override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
         super.configureFlutterEngine(flutterEngine)

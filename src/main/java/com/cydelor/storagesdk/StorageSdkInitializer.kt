@@ -27,6 +27,11 @@ class StorageSdkInitializer private constructor() {
 
     fun getContext(): Context? = context
 
+    /** Hands the initializer the context that initMmkv needs; the application context is kept. */
+    fun init(context: Context) {
+        this.context = context.applicationContext
+    }
+
     fun isMmkvReady(): Boolean = !mmkvRootDir.isNullOrEmpty()
 
     fun initMmkv(callback: (Boolean) -> Unit) {

@@ -24,6 +24,10 @@ class ChannelDispatcher {
         }
     }
 
+    fun addChannel(channelTag: String, channel: TrackingListener) {
+        channels[channelTag] = channel
+    }
+
     fun sendCommend(commendChannelTag: String, commendData: CommendData) {
         if (TextUtils.isEmpty(commendChannelTag)) {
             return

@@ -57,7 +57,12 @@ class UniversalTracker {
     /**
      * 统计配置
      */
-    private lateinit var universalConfig: MultiProcessUniversalConfig
+    private var universalConfig = MultiProcessUniversalConfig()
+
+    /**
+     * Told by the service connection when the tracking service is connected.
+     */
+    internal var eventListener: EventListenerStub? = null
 
     /**
      * Only 4 threads stay alive. A fifth to eighth thread starts only once 50 tasks are queued,
@@ -85,6 +90,7 @@ class UniversalTracker {
                 universalConfig
             }
         }
+        eventListener = eventProcessServiceListener
         val defaultMultiProcessDownGradeListener: (Throwable) -> Unit = { t: Throwable ->
             TrackLifecycleObserver.getInstance()
             ChannelDispatcher.InstanceAccessor.instance
@@ -111,15 +117,16 @@ class UniversalTracker {
     }
 
     /**
-     * Events with an empty tag or key are dropped. Storing happens on the executor, or on the
-     * caller under CallerRunsPolicy.
+     * Events with an empty tag or key are dropped. Until the service is ready they are stored;
+     * then they go to the dispatcher. Either happens on the executor, or on the caller under
+     * CallerRunsPolicy.
      */
     fun postEvent(channelTag: String, data: EventData) {
         if (TextUtils.isEmpty(channelTag) || TextUtils.isEmpty(data.eventKey)) {
             return
         }
         executor?.execute {
-            storeTemp(this, data, channelTag)
+            if (ready) trackEvent(channelTag, data) else storeTemp(this, data, channelTag)
         }
     }
 

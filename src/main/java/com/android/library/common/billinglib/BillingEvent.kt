@@ -25,12 +25,12 @@ object BillingEvent {
      * The same event goes to FaceBook and FireBase with zero price and no currency.
      */
     fun onEvent(event: String, param: Map<String, String>) {
-        UniversalTracker.a_2.a().e(
+        UniversalTracker.InstanceAccessor.instance.postEvent(
             "FaceBook", EventDataFactory.createFacebookEvent(
                 event, 0.0, null, null, param
             )
         )
-        UniversalTracker.a_2.a().e(
+        UniversalTracker.InstanceAccessor.instance.postEvent(
             "FireBase", EventDataFactory.createFirebaseEvent(event, 0.0, null, null, null, param)
         )
     }
@@ -143,7 +143,7 @@ object BillingEvent {
         orderId: String?,
         extras: Map<String, String>?,
     ) {
-        UniversalTracker.a_2.a().e(
+        UniversalTracker.InstanceAccessor.instance.postEvent(
             "FaceBook", EventDataFactory.createFacebookEvent(event, price, currency, orderId, extras)
         )
     }
@@ -155,25 +155,25 @@ object BillingEvent {
         orderId: String?,
         extras: Map<String, String?>,
     ) {
-        val tracker = UniversalTracker.a_2.a()
+        val tracker = UniversalTracker.InstanceAccessor.instance
         val data: EventData = CustomEventData()
-        data.e(event)
-        data.d(Bundle())
+        data.eventKey = event
+        data.params = Bundle()
         // Price and currency are added together, only when price is positive and currency is
         // non-empty.
         if (price > 0.0 && !TextUtils.isEmpty(currency)) {
-            data.a()!!.putDouble("price", price)
-            data.a()!!.putString("currency", currency)
+            data.params!!.putDouble("price", price)
+            data.params!!.putString("currency", currency)
         }
         if (!TextUtils.isEmpty(orderId)) {
-            data.a()!!.putString("order_Id", orderId)
+            data.params!!.putString("order_Id", orderId)
         }
         if (extras.isNotEmpty()) {
             for (key in extras.keys) {
-                data.a()!!.putString(key, extras[key])
+                data.params!!.putString(key, extras[key])
             }
         }
-        tracker.e("Adjust", data)
+        tracker.postEvent("Adjust", data)
     }
 
     private fun trackFirebaseEvent(
@@ -184,7 +184,7 @@ object BillingEvent {
         tag: String?,
         extras: Map<String, String>,
     ) {
-        UniversalTracker.a_2.a()
-            .e("FireBase", EventDataFactory.createFirebaseEvent(event, price, currency, orderId, tag, extras))
+        UniversalTracker.InstanceAccessor.instance
+            .postEvent("FireBase", EventDataFactory.createFirebaseEvent(event, price, currency, orderId, tag, extras))
     }
 }

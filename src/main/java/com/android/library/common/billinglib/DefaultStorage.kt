@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Parcelable
 import com.cydelor.storagesdk.Storage
 import com.cydelor.storagesdk.StorageSdkInitializer
-import com.cydelor.storagesdk.a_2
+import com.cydelor.storagesdk.KeyValueStore
 
 /**
  * Every method forwards unchanged to a single Storage instance, so defaults, null keys and
@@ -12,15 +12,14 @@ import com.cydelor.storagesdk.a_2
  * for a missing key.
  */
 open class DefaultStorage(context: Context) : IapStorage() {
-    private val iStorage: a_2
+    private val iStorage: KeyValueStore
 
     /**
-     * The SDK initializer is read and a() is called before Storage is constructed; keep that
-     * order.
+     * The SDK initializer gets the context before Storage is constructed; keep that order.
      */
     init {
-        val sdkValue = StorageSdkInitializer.d
-        StorageSdkInitializer.a_2.a()
+        val sdkValue = StorageSdkInitializer.InstanceProvider.instance
+        sdkValue.init(context)
         iStorage = Storage()
     }
 
