@@ -7,6 +7,7 @@
 //   tap <view id name> [position]         clicks a view (or the item at position) on top
 //   back                                  presses back on the screen on top
 //   wait <ms>                             lets the app run for that long
+// ${billing.server} in a line stands for the address of the billing server stand-in.
 // Everything the app sends to Dart is printed and answered with null. Activities the app starts
 // are started as Android would, and their results handed back to the caller when they finish.
 package dartside;
@@ -20,6 +21,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
@@ -53,6 +57,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import billingserver.BillingServer;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.FlutterException;
 import io.flutter.plugin.common.MethodCall;
@@ -103,6 +108,7 @@ public class DartSide {
         for (String line; (line = in.readLine()) != null; ) {
             line = line.trim();
             if (line.isEmpty() || line.startsWith("#")) continue;
+            line = line.replace("${billing.server}", BillingServer.start());
             System.out.println("> " + line);
             try {
                 command(line);
@@ -113,11 +119,18 @@ public class DartSide {
         idle(300);
     }
 
-    /** Launches the app's launcher activity as Android would; its services answer bindService. */
+    /**
+     * Launches the app's launcher activity as Android would, on a device with an internet
+     * connection; the app's services answer bindService.
+     */
     @SuppressWarnings("unchecked")
     public static Activity launch() {
         screens.clear();
         Application context = RuntimeEnvironment.getApplication();
+        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         try {
             ServiceInfo[] services = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_SERVICES).services;
             for (ServiceInfo info : services == null ? new ServiceInfo[0] : services) {
@@ -149,8 +162,20 @@ public class DartSide {
                 idle(Long.parseLong(parts[1]));
                 return;
             default:
-                Object args = parts.length > 2 ? toJava(new JSONTokener(parts[2]).nextValue()) : null;
-                Reply reply = "-".equals(parts[1]) ? message(parts[0], args) : call(parts[0], parts[1], args);
+                String[] call = line.split("\\s+", 2);
+                String rest = call.length > 1 ? call[1] : "";
+                String method = rest;
+                Object args = null;
+                // The arguments are the longest tail of the line that is JSON; method names may
+                // hold spaces.
+                for (int i = 0; i < rest.length(); i++) {
+                    if (rest.charAt(i) == ' ' && isJson(rest.substring(i + 1))) {
+                        method = rest.substring(0, i);
+                        args = toJava(new JSONTokener(rest.substring(i + 1)).nextValue());
+                        break;
+                    }
+                }
+                Reply reply = "-".equals(method) ? message(call[0], args) : call(call[0], method, args);
                 System.out.println("  " + reply);
         }
     }
@@ -191,7 +216,7 @@ public class DartSide {
                         }
                     }
                 });
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end && "pending".equals(reply.kind) && top() == started) {
             idle(20);
         }
@@ -301,6 +326,16 @@ public class DartSide {
             list.performItemClick(list.getChildAt(position), position, list.getItemIdAtPosition(position));
         } else {
             ((ViewGroup) view).getChildAt(position).performClick();
+        }
+    }
+
+    private static boolean isJson(String text) {
+        try {
+            JSONTokener tokener = new JSONTokener(text);
+            tokener.nextValue();
+            return !tokener.more();
+        } catch (Exception e) {
+            return false;
         }
     }
 

@@ -9,6 +9,7 @@ import com.cydelor.moblie.universal_track.trackchannel.FireBaseTrackChannel
 import com.lanlano.flutter_plugin_entry.ModDioPlugin
 import io.flutter.embedding.android.FlutterFragmentActivity
 import io.flutter.embedding.engine.FlutterEngine
+import io.flutter.plugins.inapppurchase.InAppPurchasePlugin
 
 /**
  * The launcher activity: starts event tracking and hosts the Flutter engine, on which it registers
@@ -29,5 +30,6 @@ class MainActivity : FlutterFragmentActivity() {
     override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
         super.configureFlutterEngine(flutterEngine)
         flutterEngine.plugins.add(ModDioPlugin())
+        flutterEngine.plugins.add(InAppPurchasePlugin())
     }
 }

@@ -20,7 +20,7 @@ import com.cydelor.network.shine.ShineKit
 import com.cydelor.network.shine.config.ShineOptions
 
 import app.constants.AppVersionProvider
-import appconfig.LogConfig
+import app.log.LogConfig
 
 import io.flutter.plugin.common.MethodChannel
 
@@ -80,7 +80,7 @@ internal object BillingManagerConnector {
   }
 
   fun isReady(): Boolean {
-    return BillingManager.isReady()
+    return BillingManager.isReady
   }
 
   @JvmStatic
@@ -181,7 +181,7 @@ internal object BillingManagerConnector {
       // callbacks silent.
       val finish = BooleanRef()
       BillingManager.restorePurchases(activity, "RETORE",
-        onRestoreSuccess = { info ->
+        restoreSuccess = { info ->
           if (!finish.element) {
             finish.element = true
             val purchaseInfoList = fromPurchasesList(info)
@@ -189,7 +189,7 @@ internal object BillingManagerConnector {
               "purchaseInfos" to purchaseInfoList))
           }
         },
-        onRestoreFailed = {
+        restoreFailed = {
           if (!finish.element) {
             finish.element = true
             result.success(mapOf("restoreCode" to RestoreResult.Failed.value))
@@ -256,7 +256,7 @@ internal object BillingManagerConnector {
       // Verify success and failure share one flag, so only one reply is sent.
       val finish = BooleanRef()
       BillingManager.retryFailedOrder(activity, orderId, from,
-        onVerifySuccess = { orderInfo ->
+        verifyFinish = { orderInfo ->
           if (!finish.element) {
             finish.element = true
             val info = orderInfo.toMap()
@@ -264,12 +264,12 @@ internal object BillingManagerConnector {
                 "purchaseInfo" to info))
           }
         },
-        onVerifyFailed = {
+        verifyFailed = {
           if (!finish.element) {
             finish.element = true
             result.success(mapOf("purchaseCode" to PurchaseResult.VerifyFailed.value))
           }
-        }, callNotPro = false)
+        }, showLoading = false)
     } else {
       result.success(mapOf("purchaseCode" to PurchaseResult.None.value))
     }
@@ -287,7 +287,7 @@ fun runOnMainThread(method: () -> Unit) {
  * and empty strings for text.
  */
 fun IapResult.toMap() = mapOf(
-  "isSuccess" to isVip,
+  "isSuccess" to isVip(),
   "expire_time" to (expireTime ?: 0L),
   "hasVipRecord" to hasVipRecord,
   "productId" to (productId ?: ""),

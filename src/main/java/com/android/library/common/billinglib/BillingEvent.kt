@@ -48,8 +48,8 @@ object BillingEvent {
         var packageName = ""
         // The configured package name wins; the context's name is the fallback, and it stays empty
         // if neither is available.
-        if (BillingManager.isEverConfigReady()) {
-            packageName = IapInfo.getPackageName()
+        if (BillingManager.isEverConfigReady) {
+            packageName = IapInfo.packageName
         } else if (context != null) {
             packageName = context.packageName ?: ""
         }

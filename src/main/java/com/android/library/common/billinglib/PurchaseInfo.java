@@ -6,6 +6,8 @@ import androidx.annotation.Nullable;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 
+import java.util.Map;
+
 /**
  * Snapshot of one purchase together with its product's price, currency and type.
  */
@@ -51,6 +53,10 @@ public class PurchaseInfo {
     public String afid;
 
     public Purchase purchase;
+    /**
+     * Extra fields the replay events carry; none by default.
+     */
+    public Map<String, String> otherInfo;
     public ProductInfo productDetails;
 
 

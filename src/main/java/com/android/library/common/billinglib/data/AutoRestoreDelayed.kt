@@ -2,6 +2,7 @@ package com.android.library.common.billinglib.data
 
 import android.content.Context
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,3 +18,9 @@ internal class AutoRestoreDelayed(
         }
     }
 }
+
+/**
+ * The coroutine an automatic restore runs in.
+ */
+internal fun autoRestoreCoroutine(from: String, activity: Context, owner: LifecycleCallback): suspend CoroutineScope.() -> Unit =
+    { AutoRestoreDelayed(from, activity, owner).execute() }

@@ -31,6 +31,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -141,7 +142,17 @@ object BillingManager {
 
     var restoreOffsetTime = 5 * 1000L
 
-    private val lifecycleCallback = object : Application.ActivityLifecycleCallbacks {
+    /**
+     * The callbacks registered for activity events; the object below is a simpler form of them.
+     */
+    internal val lifecycleCallback = LifecycleCallback()
+
+    /**
+     * Emits the pending purchases LifecycleCallback finds when an activity resumes.
+     */
+    val collectPendingPurchaseInfoFlow = MutableSharedFlow<PurchaseWrapper>()
+
+    private val launchRestoreCallback = object : Application.ActivityLifecycleCallbacks {
         var everRestoreWhenLaunch = false
 
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
@@ -179,6 +190,11 @@ object BillingManager {
      * This is read by the buySkuDetails failure event to report why setup failed.
      */
     var clientSetupFailedBlockReason: String = ""
+
+    /**
+     * The callback registered with Billing: it implements the events Billing reports.
+     */
+    private val billingCallbackImpl: BillingCallback = BillingCallbackImpl()
 
     private val billingCallback: BillingCallback = object : BillingCallback {
         override fun onBillingClientDisconnect() {
@@ -265,7 +281,7 @@ object BillingManager {
         )
         Billing.getInstance().run {
             setDebug(false)
-            setHost(dioInfo.getHost())
+            setHost(dioInfo.host)
             setFirebaseId(userId)
         }
 
@@ -298,7 +314,7 @@ object BillingManager {
         }
     }
 
-    private fun clearTargetContext(key: String) {
+    internal fun clearTargetContext(key: String) {
         purchaseResultBlockMap.remove(key)
         clientSetupFinishBlockMap.remove(key)
         clientSetupFailedBlockMap.remove(key)
@@ -309,6 +325,8 @@ object BillingManager {
     private fun Activity.key(): String {
         return localClassName
     }
+
+    internal fun key(activity: Activity) = activity.key()
 
     /**
      * countTime starts at 1 and each failure retries after 6 s. That gives at most 5 attempts, the
@@ -338,7 +356,7 @@ object BillingManager {
      * @param setupFailedBlock BillingClient初始化失败的block
      */
     private fun initBillingClient(
-        context: Context = IapInfo.getContext(),
+        context: Context = IapInfo.context,
         key: String = "defaultInit",
         fromInit: Boolean = false,
         setupFinishBlock: (() -> Unit)?,
@@ -399,7 +417,7 @@ object BillingManager {
         }
 
         registerLifecycleCallback(context)
-        val billingCallback = billingCallback
+        val billingCallback = billingCallbackImpl
 
         // The callback is removed first so it is never registered twice across repeated connects.
         mBillingClient.run {
@@ -422,14 +440,14 @@ object BillingManager {
      * The busy flag is cleared before the blocks run, so a block can start another init. Clearing
      * both maps means the opposite outcome's blocks never run for this attempt.
      */
-    private fun traversSetupFinishedBlockMap() {
+    internal fun traversSetupFinishedBlockMap() {
         doingInitBillingClient = false
         clientSetupFinishBlockMap.forEach { (_, setupFinishedBlock) -> setupFinishedBlock() }
         clientSetupFailedBlockMap.clear()
         clientSetupFinishBlockMap.clear()
     }
 
-    private fun traversSetupFailedBlockMap() {
+    internal fun traversSetupFailedBlockMap() {
         doingInitBillingClient = false
         clientSetupFailedBlockMap.forEach { (_, setupFailedBlock) -> setupFailedBlock() }
         clientSetupFailedBlockMap.clear()
@@ -502,7 +520,7 @@ object BillingManager {
         )
     }
 
-    private fun restore(
+    internal fun restore(
         activity: Context,
         defaultLaunch: Boolean,
         openFrom: String = "default",
@@ -591,7 +609,7 @@ object BillingManager {
      * Products that isInappCmType accepts go through CreditsGrantUtils and rebroadcast the last
      * stored iapResult, or nothing if it is null. All others go through requestServerRestore.
      */
-    suspend fun verifyPurchaseInfoByService(purchaseInfo: PurchaseInfo, from: String?): Boolean {
+    suspend fun verifyPurchaseInfoByService(purchaseInfo: PurchaseInfo, from: String): Boolean {
         if (BillingUtil.isInappCmType(skuInfoList, purchaseInfo.productId)) {
             var vip = false
             vip = CreditsGrantUtils.requestVerifyPurchaseOrder(purchaseInfo, from)
@@ -605,13 +623,13 @@ object BillingManager {
         }
     }
 
-    private fun verifyPurchase(
+    internal fun verifyPurchase(
         skuId: String,
         openFrom: String,
         dismissLoading: () -> Unit,
         verifyFinish: (PurchaseInfo) -> Unit,
         verifyFailed: (PurchaseInfo) -> Unit,
-        purchaseFailed: ((Int, String?) -> Unit)?,
+        purchaseFailed: ((Int, String) -> Unit)?,
         billingResult: BillingResult?,
         purchaseInfo: PurchaseInfo?
     ) {
@@ -651,7 +669,7 @@ object BillingManager {
     /**
      * An empty orderId returns false without a request. A null response also returns false.
      */
-    private suspend fun requestServerRestore(purchase: PurchaseInfo, from: String?): Boolean {
+    private suspend fun requestServerRestore(purchase: PurchaseInfo, from: String): Boolean {
         val orderId = purchase.orderId
         IapInfo.getLogger().debug("开始请求服务器恢复订单 orderId:$orderId")
         if (orderId.isNullOrEmpty()) {
@@ -659,8 +677,8 @@ object BillingManager {
             return false
         }
 
-        val response: IapOrderRestoreResponse? = BillingServerManager.getInstance()
-            .requestRestoreOrder(orderId, purchase.purchaseToken, purchase.productId, IapInfo.getUserId(), from)
+        val response: IapOrderRestoreResponse? = BillingServerManager.instance
+            .requestRestoreOrder(orderId, purchase.purchaseToken, purchase.productId, IapInfo.userId, from)
         var vipStatus = false
         if (response != null) {
             // 该参数表构建后未被使用
@@ -678,12 +696,12 @@ object BillingManager {
 
             val iapResultResponse = response.toIapSyncUserInfoResponse()
             IapInfo.getLogger().debug("onIapResultChanged回调来源:请求服务器恢复订单")
-            IapInfo.getIapResultChanged()?.onIapResultChanged(
+            IapInfo.iapResultChanged?.onIapResultChanged(
                 iapResultResponse, purchase
             )
-            IapInfo.setIapResult(iapResultResponse)
+            IapInfo.iapResult = iapResultResponse
 
-            BillingServerManager.getInstance()
+            BillingServerManager.instance
                 .requestCompleteOrder(purchase.orderId, from)
             IapInfo.getLogger().debug("结束请求服务器恢复订单:订单 orderId:$orderId")
             // The returned status comes from this object's iapResult, not directly from response.
@@ -708,7 +726,7 @@ object BillingManager {
             return
         }
         userReportDoing = true
-        BillingServerManager.getInstance().requestSyncUserInfo(userId, { result: IapResult?, _: Int, _: String? ->
+        BillingServerManager.instance.requestSyncUserInfo(userId, { result: IapResult?, _: Int?, _: String? ->
             userReportDoing = false
             if (result == null) {
                 val newRetryCnt = retryCnt + 1
@@ -724,7 +742,7 @@ object BillingManager {
 
     // --------------------------支付-----------------------------//
     fun buySkuDetails(
-        activity: FragmentActivity, skuId: String, openFrom: String, verifyFinish: (PurchaseInfo) -> Unit, verifyFailed: (PurchaseInfo) -> Unit, purchaseFailed: ((Int, String?) -> Unit)? = null,
+        activity: FragmentActivity, skuId: String, openFrom: String, verifyFinish: (PurchaseInfo) -> Unit, verifyFailed: (PurchaseInfo) -> Unit, purchaseFailed: ((Int, String) -> Unit)? = null,
         showLoading: Boolean = true, iapGrade: IapGrade? = null
     ) {
         // Without a network, only a toast is shown and no callback is invoked.
@@ -755,8 +773,8 @@ object BillingManager {
                 // A null strategy fails the purchase with GRADEREQUESTFAIL and dismisses the
                 // loading dialog.
                 GlobalScope.launch(Dispatchers.IO) {
-                    val iapGradeStrategy = BillingServerManager.getInstance()
-                        .requestGradeStrategy(iapGrade, skuId, openFrom)
+                    val iapGradeStrategy = BillingServerManager.instance
+                        .requestIapGradeStrategy(iapGrade, openFrom)
                     withContext(Dispatchers.Main) {
                         if (iapGradeStrategy == null) {
                             purchaseFailed?.invoke(GRADEREQUESTFAIL, "")
@@ -789,13 +807,13 @@ object BillingManager {
         })
     }
 
-    private fun purchaseResultBlockCallback(
+    internal fun purchaseResultBlockCallback(
         skuId: String,
         openFrom: String,
         dismissLoading: () -> Unit,
         verifyFinish: (PurchaseInfo) -> Unit,
         verifyFailed: (PurchaseInfo) -> Unit,
-        purchaseFailed: ((Int, String?) -> Unit)?
+        purchaseFailed: ((Int, String) -> Unit)?
     ): (BillingResult?, Purchase?, PurchaseInfo?) -> Unit {
         // The raw Purchase is ignored. Only BillingResult and PurchaseInfo reach verifyPurchase.
         return { billingResult, _, purchaseInfo ->
@@ -812,7 +830,7 @@ object BillingManager {
         }
     }
 
-    private fun purchaseProduct(
+    internal fun purchaseProduct(
         key: String,
         productId: String,
         activity: FragmentActivity,
@@ -900,7 +918,7 @@ object BillingManager {
         clientSetupFinishBlockMap.clear()
         productDetailsQueryFinishBlockMap.clear()
         purchaseQueryFinishList.clear()
-        mBillingClient.removeBillingCallback(billingCallback)
+        mBillingClient.removeBillingCallback(billingCallbackImpl)
     }
 
 }

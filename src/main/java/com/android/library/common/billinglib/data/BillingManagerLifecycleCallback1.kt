@@ -10,7 +10,7 @@ import com.android.billingclient.api.BillingClient
 import com.android.library.common.billinglib.Billing
 import com.android.library.common.billinglib.IapInfo
 import com.android.library.common.billinglib.toJsonString
-import k4.h
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * infos.
  */
 @Suppress("SpellCheckingInspection")
-class BillingManagerLifecycleCallback1 : Application.ActivityLifecycleCallbacks {
+class LifecycleCallback : Application.ActivityLifecycleCallbacks {
 
     @Volatile
     var everRestoreWhenLaunch: Boolean = false
@@ -52,7 +52,7 @@ class BillingManagerLifecycleCallback1 : Application.ActivityLifecycleCallbacks 
                 BillingManager.restoreTime = System.currentTimeMillis()
                 // restore 间隔每次翻倍，最多 10 分钟
                 BillingManager.restoreOffsetTime =
-                    h.a(BillingManager.restoreOffsetTime * 2, 600000L)
+                    minOf(BillingManager.restoreOffsetTime * 2, 600000L)
                 BillingManager.restore(
                     activity,
                     false,
@@ -71,7 +71,7 @@ class BillingManagerLifecycleCallback1 : Application.ActivityLifecycleCallbacks 
         if (!billingReady) {
             return
         }
-        GlobalScope.launch(n5.a_2.a) {
+        GlobalScope.launch(Dispatchers.IO) {
             // Emission order is an empty wrapper, then at most the first subscription, then at
             // most the first in-app purchase. Later list entries are never emitted.
             BillingManager.collectPendingPurchaseInfoFlow.emit(PurchaseWrapper())
@@ -139,7 +139,7 @@ class BillingManagerLifecycleCallback1 : Application.ActivityLifecycleCallbacks 
         // resume-triggered restore.
         BillingManager.restoreTime = System.currentTimeMillis()
         GlobalScope.launch(
-            context = n5.a_2.a,
+            context = Dispatchers.IO,
             block = autoRestoreCoroutine(from, activity, this),
         )
     }

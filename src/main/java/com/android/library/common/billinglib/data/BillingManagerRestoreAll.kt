@@ -3,6 +3,7 @@ package com.android.library.common.billinglib.data
 import android.content.Context
 import com.android.library.common.billinglib.BillingUtil
 import com.android.library.common.billinglib.PurchaseInfo
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -24,7 +25,7 @@ internal suspend fun restoreAllPurchases(
         for (purchaseInfo in purchaseList) {
             // Entries rejected by isPurchased are skipped and never count as restored.
             if (BillingUtil.isPurchased(purchaseInfo.purchase)) {
-                withContext(n5.a_2.a) {
+                withContext(Dispatchers.IO) {
                     restorePurchaseInfo(purchaseInfo, openFrom, successPurchaseInfos, defaultLaunch, enableToast, activity)
                 }
             }

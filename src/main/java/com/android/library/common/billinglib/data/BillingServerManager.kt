@@ -19,7 +19,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody
 import okhttp3.logging.HttpLoggingInterceptor
@@ -75,7 +75,7 @@ class BillingServerManager private constructor() : IBillingService {
         }
     }
 
-    override suspend fun requestIapGradeStrategy(iapGrade: IapGrade?, from: String): IapGradeStrategy? {
+    override suspend fun requestIapGradeStrategy(iapGrade: IapGrade, from: String): IapGradeStrategy? {
         // The flag is checked on every call, so switching it redirects requests at once. The
         // Retrofit client built here still exists either way.
         if(IapInfo.useShineNetLibrary){
@@ -86,8 +86,7 @@ class BillingServerManager private constructor() : IBillingService {
         var sendEventExceptionMsg = ""
         try{
             var version = 2
-            // Only UPGRADE asks for version 1. Any other grade, including null, asks for version
-            // 2.
+            // Only UPGRADE asks for version 1; DOWNGRADE asks for version 2.
             if (iapGrade == IapGrade.UPGRADE) {
                 version = 1
             }
@@ -134,7 +133,7 @@ class BillingServerManager private constructor() : IBillingService {
         orderInfo.revenue = purchaseInfo.revenue
         val param = IapVerifyOrderRequest(orderInfo, null)
         val paramStr: String = GsonUtil.toJsonString(param)
-        return RequestBody.create(MediaType.parse("application/json"), paramStr)
+        return RequestBody.create("application/json".toMediaTypeOrNull(), paramStr)
     }
 
     /**
@@ -174,7 +173,7 @@ class BillingServerManager private constructor() : IBillingService {
         param.orderId = orderId
         val paramStr = GsonUtil.toJsonString(param)
         val requestBody = RequestBody.create(
-            MediaType.parse("application/json"), paramStr
+            "application/json".toMediaTypeOrNull(), paramStr
         )
         IapInfo.logger?.info("开始请求关闭订单")
         // Five attempts in total. The same requestBody instance is reused for every retry.
@@ -188,7 +187,7 @@ class BillingServerManager private constructor() : IBillingService {
         }
         // Failed purchases are not reported until the configuration has been ready at least once.
         // Such a purchase is reported only as an event and is not queued.
-        if(BillingManager.isEverConfigReady() == false){
+        if(BillingManager.isEverConfigReady == false){
             IapInfo.logger?.info("上报失败订单失败: BillingManager初始化未完成 中断上报 orderId:${purchase.orderId}, productId:${BillingUtil.getProductId(purchase)}")
             IapInfo.sendEvent("IAPUploadFailedOrderError", mapOf(
                 "errorDesc" to "BillingManager isEverConfigReady false",
@@ -208,7 +207,7 @@ class BillingServerManager private constructor() : IBillingService {
         }
         val json = GsonUtil.toJsonString(request)
         val requestBody = RequestBody.create(
-            MediaType.parse("application/json"),
+            "application/json".toMediaTypeOrNull(),
             json
         )
         IapInfo.logger?.info("开始上报失败订单 orderId:${request.orderId}, productId:${request.productId}")
@@ -246,7 +245,7 @@ class BillingServerManager private constructor() : IBillingService {
         data.productId = productId
         val param = IapOrderRestoreRequest(data)
         val paramStr: String = GsonUtil.toJsonString(param)
-        val requestBody = RequestBody.create(MediaType.parse("application/json"), paramStr)
+        val requestBody = RequestBody.create("application/json".toMediaTypeOrNull(), paramStr)
 
         val maxAttempts = 5
         var attempt = 0
@@ -314,7 +313,7 @@ class BillingServerManager private constructor() : IBillingService {
         return null
     }
 
-    override fun requestSyncUserInfo(userId: String, resultCallback: ((IapResult?, Int, String?) -> Unit)?, retryCount: Int, startTime: Long) {
+    override fun requestSyncUserInfo(userId: String, resultCallback: ((IapResult?, Int?, String?) -> Unit)?, retryCount: Int, startTime: Long) {
         if(IapInfo.useShineNetLibrary){
             BillingServerManagerShine.instance.requestSyncUserInfo(userId, resultCallback, retryCount, startTime)
             return
@@ -332,7 +331,7 @@ class BillingServerManager private constructor() : IBillingService {
         }
         val paramStr = GsonUtil.toJsonString(param)
         IapInfo.logger?.info("开始同步用户信息")
-        val requestBody = RequestBody.create(MediaType.parse("application/json"), paramStr)
+        val requestBody = RequestBody.create("application/json".toMediaTypeOrNull(), paramStr)
         val call = service?.syncUserInfo(IapInfo.defaultRequestParams, requestBody)
         call?.enqueue(object : NetWorkCallback<IapResult>() {
             override fun onSuccess(data: IapResult) {
@@ -340,7 +339,7 @@ class BillingServerManager private constructor() : IBillingService {
                 // is not stored anywhere.
                 val userServerDataLocal = LocalVipStateData().apply {
                     userServerMode = true
-                    vip = data.isVip
+                    vip = data.isVip()
                     expireTime = data.expireTime ?: 0L
                     productId = data.productId ?: ""
                 }

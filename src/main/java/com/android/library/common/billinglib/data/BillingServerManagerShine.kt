@@ -116,9 +116,8 @@ internal class BillingServerManagerShine private constructor() : IBillingService
             // later null response without an exception still reports an earlier error.
             var errCode: Int? = null
             var errMsg: String? = null
-            // With retryCount of zero or less no request is sent and the callback gets FAIL with
-            // null code and message at once.
-            repeat(retryCount) {
+            // One attempt, then retryCount retries.
+            repeat(retryCount + 1) {
                 val responseData = SimpleShineKit.post<IapSyncUserInfoResponse>(
                     baseUrl = shineOptions?.baseUrl,
                     path = "/new/billing/property/getInitInfo",
@@ -141,7 +140,7 @@ internal class BillingServerManagerShine private constructor() : IBillingService
                 }
                 // Linear backoff with no wait after the last attempt. With retryCount 3 the waits
                 // are 1s then 2s, so 3s of delay in total.
-                if (it + 1 < retryCount) {
+                if (it < retryCount) {
                     delay((it + 1) * 1000L)
                 }
             }

@@ -23,10 +23,10 @@ suspend fun buySkuDetailsFlow(
     verifyFailed: ((PurchaseInfo) -> Unit)?
 ) {
     val requestIapGradeStrategyGlobal =
-        BillingServerManager.getInstance().requestIapGradeStrategy(iapGrade, openFrom)
+        BillingServerManager.instance.requestIapGradeStrategy(iapGrade, openFrom)
     val strategy = requestIapGradeStrategyGlobal
     // A null strategy and an invalid one both take the failure path.
-    if (strategy == null || !strategy.isValid()) {
+    if (strategy == null || !strategy.isValid) {
         withContext(Dispatchers.Main) {
             reportStrategyMissing(
                 purchaseFailed = purchaseFailed,

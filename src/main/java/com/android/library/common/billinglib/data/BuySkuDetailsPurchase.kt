@@ -27,9 +27,9 @@ internal fun purchaseAfterStrategy(
         BillingManager.purchaseResultBlockCallback(
             skuId,
             openFrom,
-            dismissLoading,
-            verifyFinish,
-            verifyFailed,
+            dismissLoading ?: {},
+            verifyFinish ?: {},
+            verifyFailed ?: {},
             purchaseFailed
         )
     )

@@ -33,7 +33,7 @@ internal object CreditsGrantUtils {
         while (index < reiTryCount) {
             IapInfo.logger.info("第${index}次订单校验 orderId:${purchaseInfo.orderId}")
             try {
-                val (requestResult, errorText) = BillingServerManager.getInstance().requestVerifyPurchaseOrder(purchaseInfo)
+                val (requestResult, errorText) = BillingServerManager.instance.requestVerifyPurchaseOrder(purchaseInfo)
                 if (requestResult != null) {
                     IapInfo.deleteUnFinishedVerifiedOrder(purchaseInfo.orderId)
 
@@ -69,7 +69,7 @@ internal object CreditsGrantUtils {
                         // An exception here falls into the catch below. The order is then verified
                         // again and the listener notified again, while the saved order is already
                         // deleted.
-                        BillingServerManager.getInstance().requestCompleteOrder(purchaseInfo.orderId, from)
+                        BillingServerManager.instance.requestCompleteOrder(purchaseInfo.orderId, from)
 
                         IapInfo.logger.info("订单校验成功 orderId:${purchaseInfo.orderId} \n结束Android订单校验")
                         return true

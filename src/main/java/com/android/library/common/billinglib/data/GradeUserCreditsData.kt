@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * 用户各等级购买的购买信息
  */
 @Parcelize
-internal data class GradeUserCreditsData(
+data class GradeUserCreditsData(
         var purchaseToken: String = "",//购买token
         var orderId: String = "",//订单id
         var productId: String = "",//商品id

@@ -17,7 +17,7 @@ interface IBillingService {
     @Throws(IOException::class)
     suspend fun requestVerifyPurchaseOrder(
         purchaseInfo: PurchaseInfo,
-    ): Pair<IapVerifyOrderResponse, String>
+    ): Pair<IapVerifyOrderResponse?, String?>
 
     /**
      * 请求服务器确认订单
@@ -46,7 +46,7 @@ interface IBillingService {
      */
     fun requestSyncUserInfo(
         userId: String,
-        resultCallback: (IapResult?, Int, String?) -> Unit,
+        resultCallback: ((IapResult?, Int?, String?) -> Unit)?,
         retryCount: Int = 0,
         startTime: Long = 0L,
     )
@@ -56,5 +56,5 @@ interface IBillingService {
      * @param purchase 购买结果
      * @param userId 用户 id
      */
-    fun requestPurchaseFailReport(purchase: Purchase, userId: String)
+    fun requestPurchaseFailReport(purchase: Purchase, userId: String?)
 }

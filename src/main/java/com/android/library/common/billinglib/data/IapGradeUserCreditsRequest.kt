@@ -2,6 +2,7 @@ package com.android.library.common.billinglib.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 // 请求升降级获取用户商品权益Data
 data class IapGradeUserCreditsRequest(
@@ -26,7 +27,7 @@ data class IapGradeUserCreditsRequest(
                 // present.
                 val androidReissueNull = parcel.readInt()
                 val androidReissue: GradeUserCreditsData? = if (androidReissueNull == 0) null
-                else GradeUserCreditsData.CREATOR.createFromParcel(parcel)
+                else parcelableCreator<GradeUserCreditsData>().createFromParcel(parcel)
                 return IapGradeUserCreditsRequest(androidReissue)
             }
 

@@ -122,6 +122,12 @@ data class IapResult(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<IapResult> = Creator()
+
+        /** A sync that succeeded without other news: a user who is not VIP. */
+        val SUCCESS = IapResult()
+
+        /** A sync that failed gives no result. */
+        val FAIL: IapResult? = null
     }
 
     override fun toString(): String {

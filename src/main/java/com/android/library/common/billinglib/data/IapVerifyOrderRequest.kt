@@ -2,11 +2,12 @@ package com.android.library.common.billinglib.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 class IapVerifyOrderRequest(
     // android 和 ios 的支付结果信息（里面包含了针对验证的必要参数）。仅取一个即可。
     var androidReportData: AndroidVerifyOrderData?, // google 支付
-    var iosReportData: IosVerifyOrderData? // IOS 支付
+    var iosReportData: IosVerifyOrderData? = null // IOS 支付
 ) : Parcelable {
 
     /**
@@ -36,7 +37,7 @@ class IapVerifyOrderRequest(
             // CREATORs are called directly because no class name is written.
             return IapVerifyOrderRequest(
                 if (parcel.readInt() == 0) null else AndroidVerifyOrderData.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else IosVerifyOrderData.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<IosVerifyOrderData>().createFromParcel(parcel)
             )
         }
 

@@ -15,7 +15,7 @@ internal class InitBillingWorker(
         // Waits six seconds, then runs the check on the main thread.
         delay(6000L)
         withContext(Dispatchers.Main) {
-            runInitBillingCheck(context, userId, countTime)
+            userId?.let { retryInitBilling(context, it, countTime) }
         }
     }
 }

@@ -28,7 +28,7 @@ fun retryFailedOrderCoroutine(
                 if (isPurchaseVerified) {
                     //服务器校验成功
                     withContext(Dispatchers.Main) {
-                        retryFinishOnMain(it, openFrom, dismissLoading, verifyFinish)
+                        retryFailedOrderFinish(it, openFrom, dismissLoading, verifyFinish)
                     }
                 } else {
                     //校验失败

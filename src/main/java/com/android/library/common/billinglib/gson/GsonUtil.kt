@@ -3,6 +3,7 @@ package com.android.library.common.billinglib.gson
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonParseException
+import com.google.gson.reflect.TypeToken
 
 import java.lang.reflect.Type
 
@@ -17,7 +18,7 @@ object GsonUtil {
     fun <T> parseArray(jsonString: String?, clazz: Class<T>): List<T>? {
         if (jsonString == null) return null
         // Builds the List<clazz> type so each element is read as clazz.
-        val type: Type = ParameterizedTypeImpl(List::class.java, arrayOf<Type>(clazz))
+        val type: Type = TypeToken.getParameterized(List::class.java, clazz).type
         var list: List<T>? = null
         try {
             list = GSON.fromJson(jsonString, type)

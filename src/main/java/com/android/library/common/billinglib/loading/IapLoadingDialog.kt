@@ -36,7 +36,7 @@ class IapLoadingDialog : Dialog {
         super.onCreate(savedInstanceState)
         // The view lookup happens here, so loading stays null until the first show.
         loading = findViewById(R.id.lav_loading)
-        findViewById<View>(R.id.cl_loading_container).visibility = View.VISIBLE
+        findViewById<View>(R.id.cl_loading_container)?.visibility = View.VISIBLE
         loading?.playAnimation()
 
     }

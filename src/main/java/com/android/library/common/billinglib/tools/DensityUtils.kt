@@ -12,7 +12,6 @@ import android.view.WindowManager
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
-import androidx.work.impl.background.systemjob.a_2
 
 import java.util.Locale
 
@@ -46,7 +45,7 @@ object DensityUtils {
             try {
                 val lp = window.attributes
                 // Runs only on API 28+, and any failure leaves the attributes unchanged.
-                a_2.r(lp)
+                lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
                 // The params must be set back on the window for the change to apply.
                 window.attributes = lp
             } catch (ignored: Exception) {
