@@ -7,6 +7,9 @@
 //   tap <view id name> [position]         clicks a view (or the item at position) on top
 //   back                                  presses back on the screen on top
 //   wait <ms>                             lets the app run for that long
+//   allow | deny                          answers the permission request on top
+//   media <file> [<ms> <w>x<h>]           copies a file into the device's media store; a video
+//                                         takes its duration and size
 // ${billing.server} in a line stands for the address of the billing server stand-in.
 // Everything the app sends to Dart is printed and answered with null. Activities the app starts
 // are started as Android would, and their results handed back to the caller when they finish.
@@ -17,16 +20,27 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.ComponentName;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,16 +55,25 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.ByteArrayOutputStream;
 import java.io.FileReader;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.Arrays;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -72,6 +95,8 @@ public class DartSide {
         public Object value;
         public String code;
         public String message;
+        /** Set when the wait ended first: the reply is printed when it comes. */
+        String lateFor;
 
         @Override
         public String toString() {
@@ -82,17 +107,36 @@ public class DartSide {
     }
 
     private static final class Screen {
+        final ActivityController<? extends Activity> controller;
         final Activity activity;
         final Intent intent;
 
-        Screen(Activity activity, Intent intent) {
-            this.activity = activity;
+        Screen(ActivityController<? extends Activity> controller, Intent intent) {
+            this.controller = controller;
+            this.activity = controller.get();
             this.intent = intent;
         }
     }
 
     private static final List<Screen> screens = new ArrayList<>();
     private static int toasts;
+    /** The system's permission request on screen, and the screen that asked. */
+    private static Intent permissionRequest;
+    private static Screen permissionAsker;
+    private static Dialog shownDialog;
+
+    /** The texts shown under a view, joined with " | ". */
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return view.getVisibility() == View.VISIBLE ? ((TextView) view).getText().toString() : "";
+        }
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String text = texts(((ViewGroup) view).getChildAt(i));
+            if (!text.isEmpty()) out.append(out.length() > 0 ? " | " : "").append(text);
+        }
+        return out.toString();
+    }
 
     public static void main(String[] args) {
         System.exit(new JUnitCore().run(DartSide.class).wasSuccessful() ? 0 : 1);
@@ -141,6 +185,7 @@ public class DartSide {
         } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
+        Robolectric.buildContentProvider(MediaStoreProvider.class).create(MediaStore.AUTHORITY);
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity activity = start(launch);
         idle(100);
@@ -160,6 +205,17 @@ public class DartSide {
                 return;
             case "wait":
                 idle(Long.parseLong(parts[1]));
+                return;
+            case "allow":
+            case "deny":
+                answerPermissions("allow".equals(parts[0]));
+                idle(500);
+                return;
+            case "media":
+                String[] media = line.split("\\s+");
+                String[] size = media.length > 3 ? media[3].split("x") : new String[]{"0", "0"};
+                System.out.println("  " + addMedia(new File(media[1]), media.length > 2 ? Long.parseLong(media[2]) : 0,
+                        Integer.parseInt(size[0]), Integer.parseInt(size[1])));
                 return;
             default:
                 String[] call = line.split("\\s+", 2);
@@ -182,17 +238,17 @@ public class DartSide {
 
     /** Sends a method call as Dart would and waits a while for the app's reply. */
     public static Reply call(String channel, String method, Object arguments) {
-        return send(channel, StandardMethodCodec.INSTANCE.encodeMethodCall(new MethodCall(method, arguments)), false);
+        return send(channel + " " + method, channel, StandardMethodCodec.INSTANCE.encodeMethodCall(new MethodCall(method, arguments)), false);
     }
 
     /** Sends a message on a basic message channel (standard codec) and waits for the reply. */
     public static Reply message(String channel, Object message) {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         new Writer().writeValue(stream, message);
-        return send(channel, ByteBuffer.wrap(stream.toByteArray()).order(ByteOrder.LITTLE_ENDIAN), true);
+        return send(channel, channel, ByteBuffer.wrap(stream.toByteArray()).order(ByteOrder.LITTLE_ENDIAN), true);
     }
 
-    private static Reply send(String channel, ByteBuffer bytes, boolean basic) {
+    private static Reply send(String name, String channel, ByteBuffer bytes, boolean basic) {
         Reply reply = new Reply();
         Activity started = top();
         ((io.flutter.embedding.android.FlutterFragmentActivity) screens.get(0).activity).getFlutterEngine()
@@ -214,11 +270,19 @@ public class DartSide {
                                 reply.value = e.details;
                             }
                         }
+                        if (reply.lateFor != null) {
+                            System.out.println("  reply to " + reply.lateFor + ": " + reply);
+                        }
                     }
                 });
         long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end && "pending".equals(reply.kind) && top() == started) {
             idle(20);
+        }
+        synchronized (reply) {
+            if ("pending".equals(reply.kind)) {
+                reply.lateFor = name;
+            }
         }
         return reply;
     }
@@ -251,11 +315,18 @@ public class DartSide {
     public static void idle(long ms) {
         long end = System.currentTimeMillis() + ms;
         do {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            // Moves the clock too, so frames lay out views and delayed posts run.
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             screens();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog != shownDialog && dialog.isShowing()) {
+                shownDialog = dialog;
+                System.out.println("  dialog: " + texts(dialog.getWindow().getDecorView()));
+            }
             if (ShadowToast.shownToastCount() > toasts) {
                 toasts = ShadowToast.shownToastCount();
-                System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+                String text = ShadowToast.getTextOfLatestToast();
+                System.out.println("  toast: " + (text == null || text.isEmpty() ? texts(ShadowToast.getLatestToast().getView()) : text));
             }
             try {
                 Thread.sleep(10);
@@ -269,9 +340,23 @@ public class DartSide {
         Application app = RuntimeEnvironment.getApplication();
         for (ShadowActivity.IntentForResult next; (next = Shadows.shadowOf(top()).getNextStartedActivityForResult()) != null; ) {
             ComponentName component = next.intent.resolveActivity(app.getPackageManager());
-            if (component != null && component.getPackageName().equals(app.getPackageName())) {
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.intent.getAction())) {
+                permissionRequest = next.intent;
+                permissionAsker = screens.get(screens.size() - 1);
+                System.out.println("  asks for permission " + String.join(", ", next.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)));
+            } else if (component != null && component.getPackageName().equals(app.getPackageName())) {
                 System.out.println("  started " + component.getShortClassName());
                 start(new Intent(next.intent).setComponent(component));
+            } else if (MediaStore.ACTION_IMAGE_CAPTURE.equals(next.intent.getAction())) {
+                // The system camera: writes the frame to the output it was given and returns.
+                Uri output = next.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+                try (OutputStream out = app.getContentResolver().openOutputStream(output)) {
+                    cameraFrame().compress(Bitmap.CompressFormat.JPEG, 95, out);
+                } catch (IOException e) {
+                    throw new IllegalStateException(e);
+                }
+                System.out.println("  system camera took a photo into " + output);
+                Shadows.shadowOf(top()).receiveResult(next.intent, Activity.RESULT_OK, new Intent());
             } else {
                 System.out.println("  started outside the app: " + next.intent);
             }
@@ -287,14 +372,83 @@ public class DartSide {
         }
     }
 
+    /** What the device's camera sees: the image file named by -Dcamera.frame, else a plain grey 480x640 frame. */
+    public static Bitmap cameraFrame() {
+        String framePath = System.getProperty("camera.frame");
+        Bitmap frame = framePath == null ? null : BitmapFactory.decodeFile(framePath);
+        if (frame == null) {
+            frame = Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888);
+            frame.eraseColor(Color.GRAY);
+        }
+        return frame;
+    }
+
     @SuppressWarnings("unchecked")
     private static Activity start(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-            screens.add(new Screen(activity, intent));
-            return activity;
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            screens.add(new Screen(controller, intent));
+            return controller.get();
         } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The user's answer to the system's permission request: the asking screen is paused while the
+     * system asks, gets the result, and resumes.
+     */
+    public static void answerPermissions(boolean allow) {
+        String[] names = permissionRequest.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        int[] results = new int[names.length];
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (allow) {
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        }
+        Intent answer = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+        permissionAsker.controller.pause();
+        Shadows.shadowOf(permissionAsker.activity).receiveResult(permissionRequest, Activity.RESULT_OK, answer);
+        permissionAsker.controller.resume();
+        permissionRequest = null;
+    }
+
+    /**
+     * Copies the file into the device's storage and adds it to the media store: an .mp4 as a
+     * video of that duration and size, with its metadata and a thumbnail, anything else as an
+     * image.
+     */
+    public static Uri addMedia(File source, long durationMs, int width, int height) {
+        try {
+            File file = new File(new File(Environment.getExternalStorageDirectory(), "DCIM/Camera"), source.getName());
+            file.getParentFile().mkdirs();
+            Files.copy(source.toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            ContentValues row = new ContentValues();
+            row.put("_data", file.getPath());
+            if (!file.getName().endsWith(".mp4")) {
+                return RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+            }
+            row.put("duration", durationMs);
+            row.put("resolution", width + "x" + height);
+            Uri uri = RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, row);
+            ShadowMediaMetadataRetriever.addMetadata(file.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(durationMs));
+            ShadowMediaMetadataRetriever.addMetadata(file.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, String.valueOf(width));
+            ShadowMediaMetadataRetriever.addMetadata(file.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, String.valueOf(height));
+            ShadowMediaMetadataRetriever.addMetadata(file.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "0");
+            File thumb = new File(file.getParentFile(), ".thumb_" + file.getName() + ".jpg");
+            Bitmap frame = Bitmap.createBitmap(96, 96, Bitmap.Config.ARGB_8888);
+            frame.eraseColor(Color.DKGRAY);
+            try (FileOutputStream out = new FileOutputStream(thumb)) {
+                frame.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            ContentValues thumbRow = new ContentValues();
+            thumbRow.put("_data", thumb.getPath());
+            thumbRow.put("video_id", ContentUris.parseId(uri));
+            thumbRow.put("kind", MediaStore.Video.Thumbnails.MINI_KIND);
+            RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Video.Thumbnails.EXTERNAL_CONTENT_URI, thumbRow);
+            return uri;
+        } catch (IOException e) {
             throw new IllegalStateException(e);
         }
     }
@@ -311,22 +465,46 @@ public class DartSide {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View view = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView().findViewById(id) : null;
         if (view == null) view = top.findViewById(id);
-        if (view == null) throw new IllegalArgumentException("no view " + idName + " on " + top.getClass().getSimpleName());
+        if (view == null || !view.isShown()) throw new IllegalArgumentException("no view " + idName + " shown on " + top.getClass().getSimpleName());
         if (position < 0) {
             view.performClick();
-        } else if (view instanceof RecyclerView) {
-            RecyclerView list = (RecyclerView) view;
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            list.scrollToPosition(position);
-            list.layout(0, 0, 1080, 1920);
-            list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        } else if (view instanceof AdapterView) {
-            AdapterView<?> list = (AdapterView<?>) view;
-            list.performItemClick(list.getChildAt(position), position, list.getItemIdAtPosition(position));
+            return;
+        }
+        View list = visibleList(view);
+        if (list instanceof RecyclerView) {
+            ((RecyclerView) list).scrollToPosition(position);
+            idle(50);
+            RecyclerView.ViewHolder holder = ((RecyclerView) list).findViewHolderForAdapterPosition(position);
+            if (holder == null) throw new IllegalArgumentException("no item " + position + " in " + idName);
+            clickable(holder.itemView).performClick();
+        } else if (list instanceof AdapterView) {
+            AdapterView<?> items = (AdapterView<?>) list;
+            items.performItemClick(items.getChildAt(position), position, items.getItemIdAtPosition(position));
         } else {
             ((ViewGroup) view).getChildAt(position).performClick();
         }
+    }
+
+    /** The list that is on screen at or under the view, such as the current page of a pager. */
+    private static View visibleList(View view) {
+        if ((view instanceof RecyclerView || view instanceof AdapterView) && view.getGlobalVisibleRect(new Rect())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = visibleList(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The view itself when it listens for clicks, else its first descendant that does. */
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners() || !(view instanceof ViewGroup)) return view;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View child = clickable(((ViewGroup) view).getChildAt(i));
+            if (child.hasOnClickListeners()) return child;
+        }
+        return view;
     }
 
     private static boolean isJson(String text) {

@@ -4,20 +4,18 @@ import android.annotation.SuppressLint;
 import android.media.AudioRecord;
 import android.util.Log;
 
-import app.audio.FileCallback;
-import app.audio.ResultCallback;
-
-import com.applovin.impl.k9;
+import app.audio.AudioRecorder;
+import app.audio.RecordCallback;
 
 import java.io.File;
 import java.io.IOException;
 
-public final class WavRecorder implements ResultCallback {
+public final class WavRecorder implements AudioRecorder {
   private AudioRecord audioRecord;
   private int bufferSize;
   private byte[] buffer;
   private File outputFile;
-  private FileCallback listener;
+  private RecordCallback listener;
   WavWriter wavWriter;
   private boolean isRecording;
 
@@ -42,7 +40,7 @@ public final class WavRecorder implements ResultCallback {
   }
 
   @Override
-  public final void onStart() {
+  public final void stop() {
     Log.i("WavRecorder", "stopRecording");
     if (this.audioRecord != null) {
       try {
@@ -64,21 +62,21 @@ public final class WavRecorder implements ResultCallback {
       }
     }
     if (this.listener != null) {
-      this.listener.onSuccess(this.outputFile);
+      this.listener.onStopRecord(this.outputFile);
     }
   }
 
   @Override
-  public final void onCancel() {
+  public final void startRecording() {
     Log.i("WavRecorder", "startRecording");
     if (this.audioRecord != null && this.audioRecord.getState() == 1) {
       try {
         this.audioRecord.startRecording();
         // The flag is set before the thread starts, so the thread's loop does not exit at once.
         this.isRecording = true;
-        new Thread(new k9(this, 17)).start();
+        new Thread(() -> readAudioData(this)).start();
         if (this.listener != null) {
-          this.listener.onFinish();
+          this.listener.onStartRecord();
         }
       } catch (IllegalStateException e) {
         e.printStackTrace();
@@ -87,13 +85,13 @@ public final class WavRecorder implements ResultCallback {
   }
 
   @Override
-  public final void onResult(FileCallback fileCallback) {
-    this.listener = fileCallback;
+  public final void setCallback(RecordCallback callback) {
+    this.listener = callback;
   }
 
   @Override
   @SuppressLint({"MissingPermission"})
-  public final void onFailure(String path) {
+  public final void prepare(String path) {
     try {
       this.outputFile = new File(path);
       // The buffer is twice the platform minimum. The sample rate 16000 must match the rate
@@ -122,7 +120,7 @@ public final class WavRecorder implements ResultCallback {
     boolean isRecordReady = (audioRecord != null) && (audioRecord.getState() == 1);
     if (isRecordReady) {
       if (this.listener != null) {
-        this.listener.onStart();
+        this.listener.onPrepareRecord();
       }
     } else if (this.listener != null) {
       this.listener.onError();

@@ -30,7 +30,6 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
-import kotlin.jvm.internal.h
 import media.VideoInfoUtils
 
 class ModGalleryActivity : com.teltavel.gallery.version2.ModGalleryActivity() {
@@ -315,6 +314,7 @@ class ModGalleryActivity : com.teltavel.gallery.version2.ModGalleryActivity() {
 
         const val RESULT_NONE = 0
 
+        @JvmStatic
         fun processPhotoChoose(sourcePath: String?, activity: ModGalleryActivity, photoInfo: ModPhotoInfo){
             if (!TextUtils.isEmpty(sourcePath)) {
                 // 检查图片比例
@@ -456,7 +456,7 @@ class ModGalleryActivity : com.teltavel.gallery.version2.ModGalleryActivity() {
 
         }
         override fun OnFailur(message: String?) {
-            h.q(finalDestFile)
+            checkNotNull(finalDestFile)
             // On failure the activity stays open behind the dialog.
             DialogUtils.showNofaceDialog(activity, null)
         }

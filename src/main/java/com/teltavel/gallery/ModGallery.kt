@@ -49,7 +49,7 @@ open class ModGallery {
     }
 
     fun addIntent(intent: Intent): ModGallery {
-        property.setMIntent(intent)
+        property.mIntent = intent
         return this
     }
 
@@ -64,23 +64,23 @@ open class ModGallery {
         if (context !is Activity) {
             throw IllegalArgumentException("context must be Activity instance !")
         }
-        if (property.getMIntent() == null) {
-            property.setMIntent(Intent(context, DesignActivityCls))
+        if (property.mIntent == null) {
+            property.mIntent = Intent(context, DesignActivityCls)
         } else {
             // A caller-supplied intent keeps its extras and action; only its target class is
             // replaced.
-            property.getMIntent()!!.setClass(context, DesignActivityCls)
+            property.mIntent!!.setClass(context, DesignActivityCls)
         }
         // The intent's hashCode keys the static map and also travels as the "uniquekey" extra, so
         // the started screen can call getProperty with it.
-        val uniqueKey = property.getMIntent().hashCode()
+        val uniqueKey = property.mIntent.hashCode()
         putProperty(uniqueKey, property)
-        property.getMIntent()!!.putExtra("uniquekey", uniqueKey)
+        property.mIntent!!.putExtra("uniquekey", uniqueKey)
         // A negative requestCode starts the screen without expecting a result.
         if (requestCode < 0) {
-            context.startActivity(property.getMIntent())
+            context.startActivity(property.mIntent)
         } else {
-            context.startActivityForResult(property.getMIntent(), requestCode)
+            context.startActivityForResult(property.mIntent, requestCode)
         }
     }
 

@@ -164,7 +164,7 @@ class ModCameraActivity : FragmentActivity() {
                 ModPathTool.copyToExternal(applicationContext, transPath, cameraCaptureImageSavedPath,
                     ModPathTool.SAVE_RELATIVE_FOLDER, "image/*")
             } else {
-                ModFileUtils.copyFile(transPath, cameraCaptureImageSavedPath)
+                ModPathTool.copyFile(transPath, cameraCaptureImageSavedPath)
             }
         }
         // Only set when the capture decoded. The Uri points at the copied file, not the cache
@@ -210,12 +210,12 @@ class ModCameraActivity : FragmentActivity() {
         mNeedFaceDetect = intent.getBooleanExtra("intent_if_needface", true)
         displayManager.registerDisplayListener(displayListener, null)
 
-        activityCameraBinding.viewFinder.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+        activityCameraBinding.previewView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
             override fun onLayoutChange(view: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
                 // Removed at once so camera setup runs a single time. It runs after the first
                 // layout, when viewFinder has a display to read the id and rotation from.
                 view.removeOnLayoutChangeListener(this)
-                displayId = activityCameraBinding.viewFinder.display.displayId
+                displayId = activityCameraBinding.previewView.display.displayId
                 // 创建拍摄预览界面的视图
                 updateCameraUi()
                 setUpCamera()
@@ -254,10 +254,10 @@ class ModCameraActivity : FragmentActivity() {
         Log.d(TAG, "Preview aspect ratio: $screenAspectRatio")
         // Needs viewFinder to be attached to a display. This is read before the provider check, so
         // it holds even when the provider is not ready yet.
-        val rotation = activityCameraBinding.viewFinder.display.rotation
+        val rotation = activityCameraBinding.previewView.display.rotation
         val cameraProvider = cameraProvider ?: return
-        activityCameraBinding.viewFinder.scaleType = PreviewView.ScaleType.FIT_CENTER
-        activityCameraBinding.viewFinder.let {
+        activityCameraBinding.previewView.scaleType = PreviewView.ScaleType.FIT_CENTER
+        activityCameraBinding.previewView.let {
             (it.layoutParams as ConstraintLayout.LayoutParams).let { clp ->
                 clp.dimensionRatio = if (screenAspectRatio == AspectRatio.RATIO_16_9) "h,9:16" else "h,3:4"
                 it.layoutParams = clp
@@ -279,7 +279,7 @@ class ModCameraActivity : FragmentActivity() {
             camera = cameraProvider.bindToLifecycle(
                 this, cameraSelector, preview, imageCapture
             )
-            preview?.setSurfaceProvider(activityCameraBinding.viewFinder.surfaceProvider)
+            preview?.setSurfaceProvider(activityCameraBinding.previewView.surfaceProvider)
             observeCameraState(camera?.cameraInfo!!)
         } catch (exc: Exception) {
             Log.d(TAG, "Use case binding failed", exc)
@@ -492,16 +492,16 @@ class ModCameraActivity : FragmentActivity() {
                         // 需要人脸检测的时候：进行人脸检测
                         if (mNeedFaceDetect) {
                             // 人脸检测
-                            thisApply.backImage.visibility = View.GONE
+                            cameraUiContainerBinding!!.backImage.visibility = View.GONE
                             mModDetect?.faceDetect(filePath, 0, 0, null, rotation, object : ModFaceDetect.FaceDetectListener {
                                 override fun OnSuccess(faceRect: Rect?, targetPath: String?, width: Int, height: Int) {
-                                    thisApply.backImage.visibility = View.VISIBLE
+                                    cameraUiContainerBinding!!.backImage.visibility = View.VISIBLE
                                     // Kept for cropImage, which runs when the user confirms.
                                     mFaceRect = faceRect
                                 }
 
                                 override fun OnFailur(message: String?) {
-                                    thisApply.backImage.visibility = View.GONE
+                                    cameraUiContainerBinding!!.backImage.visibility = View.GONE
                                     // On failure the dialog action resets the panel to the capture
                                     // state, the same as the cancel button.
                                     DialogUtils.showNofaceDialog(this@ModCameraActivity, View.OnClickListener {

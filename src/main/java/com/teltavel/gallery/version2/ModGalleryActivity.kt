@@ -186,9 +186,9 @@ open class ModGalleryActivity : FragmentActivity(), View.OnClickListener,
         }
         mPermissionDialog = Dialog(this, R.style.Mod_theme_dialog)
         mPermissionDialog!!.setContentView(R.layout.mod_gallery_permission_dialog_layout)
-        val tvDialogTitle = mPermissionDialog!!.findViewById<TextView>(R.id.tv_dialog_title)
-        val tvDialogYes = mPermissionDialog!!.findViewById<TextView>(R.id.tv_dialog_yes)
-        val tvDialogNo = mPermissionDialog!!.findViewById<TextView>(R.id.tv_dialog_no)
+        val tvDialogTitle = mPermissionDialog!!.findViewById<TextView>(R.id.tv_dialog_title)!!
+        val tvDialogYes = mPermissionDialog!!.findViewById<TextView>(R.id.tv_dialog_yes)!!
+        val tvDialogNo = mPermissionDialog!!.findViewById<TextView>(R.id.tv_dialog_no)!!
         // Not cancelable, so only Yes or No can close it, and No also finishes the activity.
         mPermissionDialog!!.setCancelable(false)
         val appName = getString(R.string.mod_str_app_name)
@@ -367,7 +367,7 @@ open class ModGalleryActivity : FragmentActivity(), View.OnClickListener,
             ActivityCompat.requestPermissions(
                 this@ModGalleryActivity,
                 arrayOf(Manifest.permission.CAMERA),
-                258
+                1
             )
         }
     }
@@ -398,7 +398,7 @@ open class ModGalleryActivity : FragmentActivity(), View.OnClickListener,
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         enableHelpBtn = intent.getBooleanExtra(INTENT_ENABLE_TOP_HELP_BUTTON, true)
-        ModGalleryCallback.setModCallback(this)
+        ModGalleryCallback.modCallback = this
         super.onCreate(savedInstanceState)
         val builder = StrictMode.VmPolicy.Builder()
         StrictMode.setVmPolicy(builder.build())

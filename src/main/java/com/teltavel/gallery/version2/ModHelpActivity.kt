@@ -61,7 +61,7 @@ class ModHelpActivity : FragmentActivity() {
             }
         }
 
-        findViewById<TextView>(R.id.mod_help_get_view).setOnClickListener {
+        findViewById<TextView>(R.id.mod_help_get_view)?.setOnClickListener {
             finish()
         }
     }

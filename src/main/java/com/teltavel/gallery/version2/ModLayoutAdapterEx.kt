@@ -447,7 +447,7 @@ open class ModLayoutAdapterEx(
                         photoInfo.isSelected = false
                     }
                 }
-                ModGalleryCallback.getModCallback()?.onPhotoEvent(ModPhotoEvent(photoInfo, mTypeFrom))
+                ModGalleryCallback.modCallback?.onPhotoEvent(ModPhotoEvent(photoInfo, mTypeFrom))
             }
         }
     }
