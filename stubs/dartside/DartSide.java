@@ -10,7 +10,11 @@
 //   allow | deny                          answers the permission request on top
 //   media <file> [<ms> <w>x<h>]           copies a file into the device's media store; a video
 //                                         takes its duration and size
-// ${billing.server} in a line stands for the address of the billing server stand-in.
+//   app <package> <activity class>        installs an app that takes shares and links
+//   battery <percent>                     sets the battery's charge
+//   set <name> <value>                    sets a setting of the stand-ins (a system property)
+// ${billing.server} in a line stands for the address of the billing server stand-in, ${storage}
+// for the device's external storage.
 // Everything the app sends to Dart is printed and answered with null. Activities the app starts
 // are started as Android would, and their results handed back to the caller when they finish.
 package dartside;
@@ -24,6 +28,9 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
 import android.net.ConnectivityManager;
@@ -32,7 +39,9 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
+import android.os.BatteryManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -57,8 +66,11 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
@@ -119,6 +131,8 @@ public class DartSide {
     }
 
     private static final List<Screen> screens = new ArrayList<>();
+    /** The intents the app sent to other apps, oldest first. */
+    public static final List<Intent> outside = new ArrayList<>();
     private static int toasts;
     /** The system's permission request on screen, and the screen that asked. */
     private static Intent permissionRequest;
@@ -152,7 +166,8 @@ public class DartSide {
         for (String line; (line = in.readLine()) != null; ) {
             line = line.trim();
             if (line.isEmpty() || line.startsWith("#")) continue;
-            line = line.replace("${billing.server}", BillingServer.start());
+            line = line.replace("${billing.server}", BillingServer.start())
+                    .replace("${storage}", Environment.getExternalStorageDirectory().getPath());
             System.out.println("> " + line);
             try {
                 command(line);
@@ -170,6 +185,7 @@ public class DartSide {
     @SuppressWarnings("unchecked")
     public static Activity launch() {
         screens.clear();
+        outside.clear();
         Application context = RuntimeEnvironment.getApplication();
         ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
@@ -186,6 +202,15 @@ public class DartSide {
             throw new IllegalStateException(e);
         }
         Robolectric.buildContentProvider(MediaStoreProvider.class).create(MediaStore.AUTHORITY);
+        // As on a device, an intent that no installed app takes fails; the system's own apps are there.
+        Shadows.shadowOf(context).checkActivities(true);
+        installApp("org.robolectric.permissioncontroller", "org.robolectric.permissioncontroller.GrantPermissionsActivity",
+                filter(PackageManager.ACTION_REQUEST_PERMISSIONS));
+        installApp("com.android.settings", "com.android.settings.applications.InstalledAppDetails",
+                filter(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, "package"));
+        installApp("com.android.camera", "com.android.camera.CaptureActivity", filter(MediaStore.ACTION_IMAGE_CAPTURE));
+        installApp("android", "com.android.internal.app.ChooserActivity", filter(Intent.ACTION_CHOOSER));
+        installApp("com.android.browser", "com.android.browser.BrowserActivity", filter(Intent.ACTION_VIEW, "http", "https"));
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity activity = start(launch);
         idle(100);
@@ -210,6 +235,18 @@ public class DartSide {
             case "deny":
                 answerPermissions("allow".equals(parts[0]));
                 idle(500);
+                return;
+            case "battery":
+                // The device's battery charge in percent.
+                Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(BatteryManager.class))
+                        .setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, Integer.parseInt(parts[1]));
+                return;
+            case "app":
+                installApp(parts[1], parts[2].trim(), filter(Intent.ACTION_SEND, "*/*"), filter(Intent.ACTION_VIEW, "http", "https"));
+                return;
+            case "set":
+                // A setting of the device's stand-ins, such as cmp.consent.required.
+                System.setProperty(parts[1], parts.length > 2 ? parts[2] : "");
                 return;
             case "media":
                 String[] media = line.split("\\s+");
@@ -238,17 +275,24 @@ public class DartSide {
 
     /** Sends a method call as Dart would and waits a while for the app's reply. */
     public static Reply call(String channel, String method, Object arguments) {
-        return send(channel + " " + method, channel, StandardMethodCodec.INSTANCE.encodeMethodCall(new MethodCall(method, arguments)), false);
+        return call(channel, method, arguments, 30000);
+    }
+
+    /** Sends a method call and waits up to waitMs for the reply, then lets the app run a little. */
+    public static Reply call(String channel, String method, Object arguments, long waitMs) {
+        Reply reply = send(channel + " " + method, channel, StandardMethodCodec.INSTANCE.encodeMethodCall(new MethodCall(method, arguments)), false, waitMs);
+        idle(300);
+        return reply;
     }
 
     /** Sends a message on a basic message channel (standard codec) and waits for the reply. */
     public static Reply message(String channel, Object message) {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         new Writer().writeValue(stream, message);
-        return send(channel, channel, ByteBuffer.wrap(stream.toByteArray()).order(ByteOrder.LITTLE_ENDIAN), true);
+        return send(channel, channel, ByteBuffer.wrap(stream.toByteArray()).order(ByteOrder.LITTLE_ENDIAN), true, 30000);
     }
 
-    private static Reply send(String name, String channel, ByteBuffer bytes, boolean basic) {
+    private static Reply send(String name, String channel, ByteBuffer bytes, boolean basic, long waitMs) {
         Reply reply = new Reply();
         Activity started = top();
         ((io.flutter.embedding.android.FlutterFragmentActivity) screens.get(0).activity).getFlutterEngine()
@@ -275,7 +319,7 @@ public class DartSide {
                         }
                     }
                 });
-        long end = System.currentTimeMillis() + 30000;
+        long end = System.currentTimeMillis() + waitMs;
         while (System.currentTimeMillis() < end && "pending".equals(reply.kind) && top() == started) {
             idle(20);
         }
@@ -358,7 +402,9 @@ public class DartSide {
                 System.out.println("  system camera took a photo into " + output);
                 Shadows.shadowOf(top()).receiveResult(next.intent, Activity.RESULT_OK, new Intent());
             } else {
-                System.out.println("  started outside the app: " + next.intent);
+                outside.add(next.intent);
+                Intent target = next.intent.getParcelableExtra(Intent.EXTRA_INTENT);
+                System.out.println("  started outside the app: " + next.intent + (target == null ? "" : " for " + target));
             }
         }
         for (int i = screens.size() - 1; i > 0; i--) {
@@ -369,6 +415,35 @@ public class DartSide {
                 System.out.println("  finished " + screen.activity.getClass().getSimpleName() + " with result " + shadow.getResultCode());
                 Shadows.shadowOf(screens.get(i - 1).activity).receiveResult(screen.intent, shadow.getResultCode(), shadow.getResultIntent());
             }
+        }
+    }
+
+    /** An intent filter of the default category: the action with a MIME type, or with URI schemes. */
+    public static IntentFilter filter(String action, String... typeOrSchemes) {
+        IntentFilter filter = new IntentFilter(action);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        try {
+            for (String item : typeOrSchemes) {
+                if (item.contains("/")) filter.addDataType(item); else filter.addDataScheme(item);
+            }
+        } catch (IntentFilter.MalformedMimeTypeException e) {
+            throw new IllegalArgumentException(e);
+        }
+        return filter;
+    }
+
+    /** Installs another app with an activity that takes the intents of the filters. */
+    public static void installApp(String packageName, String activityClass, IntentFilter... filters) {
+        ShadowPackageManager packages = Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        packages.installPackage(info);
+        ComponentName activity = new ComponentName(packageName, activityClass);
+        packages.addActivityIfNotPresent(activity);
+        for (IntentFilter filter : filters) {
+            packages.addIntentFilterForActivity(activity, filter);
         }
     }
 
@@ -436,6 +511,10 @@ public class DartSide {
             ShadowMediaMetadataRetriever.addMetadata(file.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, String.valueOf(width));
             ShadowMediaMetadataRetriever.addMetadata(file.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, String.valueOf(height));
             ShadowMediaMetadataRetriever.addMetadata(file.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "0");
+            // The file's bytes are its one video track's samples.
+            MediaFormat format = MediaFormat.createVideoFormat("video/avc", width, height);
+            format.setLong(MediaFormat.KEY_DURATION, durationMs * 1000);
+            ShadowMediaExtractor.addTrack(DataSource.toDataSource(file.getPath()), format, Files.readAllBytes(file.toPath()));
             File thumb = new File(file.getParentFile(), ".thumb_" + file.getName() + ".jpg");
             Bitmap frame = Bitmap.createBitmap(96, 96, Bitmap.Config.ARGB_8888);
             frame.eraseColor(Color.DKGRAY);

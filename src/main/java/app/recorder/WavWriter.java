@@ -10,6 +10,7 @@ import java.nio.ByteOrder;
 
 /**
  * Writes a 44-byte WAV header and then raw PCM bytes. The size fields are filled in on close.
+ * The reader thread writes while another thread closes, so the two take turns.
  */
 public final class WavWriter {
 
@@ -17,7 +18,7 @@ public final class WavWriter {
   private String filePath;
   private int dataSize = 0;
 
-  public final void close() throws IOException {
+  public final synchronized void close() throws IOException {
     if (this.output != null) {
       // Patch the RIFF and data chunk sizes in the header
       try {
@@ -85,7 +86,7 @@ public final class WavWriter {
     return success;
   }
 
-  public final void write(int length, byte[] data) {
+  public final synchronized void write(int length, byte[] data) {
     DataOutputStream dataOutputStream = this.output;
     if (dataOutputStream != null) {
       try {

@@ -7,7 +7,7 @@ import com.cydelor.moblie.universal_track.trackchannel.AdjustTrackChannel
 import com.cydelor.moblie.universal_track.trackchannel.FaceBookTrackChannel
 import com.cydelor.moblie.universal_track.trackchannel.FireBaseTrackChannel
 import com.lanlano.flutter_plugin_entry.ModDioPlugin
-import com.lanlano.flutter_plugin_entry.ModGalleryPlugin
+import com.lanlano.flutter_plugin_entry.ModPluginEntry
 import io.flutter.embedding.android.FlutterFragmentActivity
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.plugins.inapppurchase.InAppPurchasePlugin
@@ -32,6 +32,6 @@ class MainActivity : FlutterFragmentActivity() {
         super.configureFlutterEngine(flutterEngine)
         flutterEngine.plugins.add(ModDioPlugin())
         flutterEngine.plugins.add(InAppPurchasePlugin())
-        flutterEngine.plugins.add(ModGalleryPlugin())
+        ModPluginEntry.registerPluginh(this, flutterEngine)
     }
 }
