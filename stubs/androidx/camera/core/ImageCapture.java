@@ -104,4 +104,9 @@ public final class ImageCapture extends UseCase {
             return capture;
         }
     }
+
+    /** A library internal that the merged glue calls; plain body. */
+    public static Object a(java.util.List<?> list) {
+        return null;
+    }
 }

@@ -27,7 +27,7 @@ public final class p_2 implements Runnable {
                 TakePictureRequest.e((TakePictureRequest) this.c, this.b);
                 return;
             case 1:
-                ResourcesCompat.FontCallback.b((ResourcesCompat.FontCallback) this.c, this.b);
+                ((ResourcesCompat.FontCallback) this.c).onFontRetrievalFailed(this.b);
                 return;
             default:
                 com.applovin.impl.adview.a_2.r((com.applovin.impl.adview.a_2) this.c, this.b);

@@ -161,9 +161,8 @@ public final class c_2 implements Runnable {
                         (String) first, (String) second, (ActivityHandler) owner);
                 break;
             case 12:
-                // Passed as second, first, owner, which is the reverse of the field order.
-                Billing.oldAcknowledgeReport(
-                        (BillingResult) second, (Purchase) first, (Billing) owner);
+                // owner is the billing, first the purchase and second the result.
+                ((Billing) owner).removeAcknowledgingAndReport((Purchase) first, (BillingResult) second);
                 break;
             case 13:
                 com.applovin.impl.adview.a_2.o(

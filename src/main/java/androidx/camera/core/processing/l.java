@@ -105,11 +105,10 @@ public final class l implements Runnable {
                 ActivityHandler.Y((ActivityHandler) this.b, (AdjustEvent) this.c, (OnPurchaseVerificationFinishedListener) this.d);
                 return;
             case 5:
-                Billing.launchPurchaseResponse((Billing) this.b, (BillingResult) this.c, (List) this.d);
+                ((Billing) this.b).updatePurchasesUpdated((BillingResult) this.c, (List) this.d);
                 return;
-            // The target in b is passed last here, after the result and the purchase.
             case 6:
-                Billing.oldConsumeReport((BillingResult) this.c, (Purchase) this.d, (Billing) this.b);
+                ((Billing) this.b).reportOldConsume((BillingResult) this.c, (Purchase) this.d);
                 return;
             case 7:
                 a1_2.c((a1_2) this.b, (com.applovin.impl.sdk.ad.b_2) this.c, (CustomTabsSession) this.d);

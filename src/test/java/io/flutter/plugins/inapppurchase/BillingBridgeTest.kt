@@ -2,6 +2,7 @@ package io.flutter.plugins.inapppurchase
 
 import billingserver.BillingServer
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.library.common.billinglib.Billing
 import com.android.library.common.billinglib.PurchaseInfo
@@ -206,5 +207,16 @@ class BillingBridgeTest {
         assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { it.msg.startsWith("purchase_success") && it.msg.contains("price=4.99") })
         assertTrue(ShadowLog.getLogsForTag("Adjust").any { it.msg.startsWith("adjust_purchase revenue=4.99 USD orderId=GPA.1000-0004") })
         assertEquals("4.99", toDart.first { it.method == BillingManagerConnector.ON_LOGPURCHASE }.argument<String>("price"))
+    }
+
+    @Test
+    fun mergedGlueReportsAnAcknowledgedPurchase() {
+        configure()
+        call(BillingManagerConnector.QUERY_PRODUCTINFO)
+        val purchase = Purchase("""{"orderId":"GPA.12","productIds":["vip_weekly"],"purchaseToken":"t12","purchaseTime":1,"purchaseState":1}""", "signature")
+        androidx.camera.core.processing.c_2(Billing.getInstance(), 12, purchase, BillingResult.newBuilder().setResponseCode(0).build()).run()
+        fun infoEvents() = toDart.filter { it.method == BillingManagerConnector.ON_EVENT && it.argument<String>("eventName") == "IAPPurchaseInfoSuccess" }
+        waitFor { infoEvents().isNotEmpty() }
+        assertEquals(mapOf("productID" to "vip_weekly", "step" to "IapPurchaseStep2"), infoEvents().last().argument<Map<String, String>>("eventMap"))
     }
 }

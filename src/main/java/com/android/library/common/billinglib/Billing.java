@@ -893,11 +893,11 @@ public class Billing implements BillingCallback, PurchasesUpdatedListener, Billi
         }
     }
 
-    private void reportOldConsume(@NonNull BillingResult billingResult, Purchase purchase) {
+    public void reportOldConsume(@NonNull BillingResult billingResult, Purchase purchase) {
         ensureOldReport(billingResult, onPurchaseInfoCallBack(purchase), "oldConsume");
     }
 
-    private void removeAcknowledgingAndReport(Purchase purchase, @NonNull BillingResult billingResult) {
+    public void removeAcknowledgingAndReport(Purchase purchase, @NonNull BillingResult billingResult) {
         acknowledgingList.removeAll(purchase.getProducts());
         PurchaseInfo info = onPurchaseInfoCallBack(purchase);
         ensureOldReport(billingResult, info, "oldAcknowledge");
@@ -928,7 +928,7 @@ public class Billing implements BillingCallback, PurchasesUpdatedListener, Billi
      * later update for the same flow still reaches handlePurchaseResponse. Any other state, or an
      * empty or null list, detaches it.
      */
-    private void updatePurchasesUpdated(@NonNull BillingResult billingResult, List<Purchase> purchases) {
+    public void updatePurchasesUpdated(@NonNull BillingResult billingResult, List<Purchase> purchases) {
         // 待处理(PENDING)订单保留监听，等待后续更新
         if (purchases == null || purchases.isEmpty()
                 || purchases.get(0).getPurchaseState() != Purchase.PurchaseState.PENDING) {

@@ -1,0 +1,12 @@
+// Stand-in for CameraX's DeferrableSurface (library internals that no served artifact has): only the members
+// the merged glue classes call, with plain bodies.
+package androidx.camera.core.impl;
+
+public class DeferrableSurface {
+    public java.lang.Object close() {
+        return null;
+    }
+    public java.lang.Object decrementUseCount() {
+        return null;
+    }
+}

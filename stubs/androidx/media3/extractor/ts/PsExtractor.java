@@ -1,0 +1,9 @@
+// Stand-in for Media3's PsExtractor (library internals that no served artifact has): only the members
+// the merged glue classes call, with plain bodies.
+package androidx.media3.extractor.ts;
+
+public class PsExtractor {
+    public static androidx.media3.extractor.Extractor[] a() {
+        return null;
+    }
+}

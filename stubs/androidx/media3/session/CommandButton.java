@@ -1,0 +1,9 @@
+// Stand-in for Media3's CommandButton (library internals that no served artifact has): only the members
+// the merged glue classes call, with plain bodies.
+package androidx.media3.session;
+
+public class CommandButton {
+    public java.lang.Object toBundle() {
+        return null;
+    }
+}

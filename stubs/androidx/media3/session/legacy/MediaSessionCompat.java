@@ -1,0 +1,8 @@
+// Stand-in for Media3's MediaSessionCompat (library internals that no served artifact has): only the members
+// the merged glue classes call, with plain bodies.
+package androidx.media3.session.legacy;
+
+public class MediaSessionCompat {
+    public static class Token {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Room's QueryInterceptorProgram (library internals that no served artifact has): only the members
+// the merged glue classes call, with plain bodies.
+package androidx.room;
+
+public class QueryInterceptorProgram {
+}

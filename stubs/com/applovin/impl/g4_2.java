@@ -1,0 +1,6 @@
+// Stand-in for AppLovin's g4_2 (library internals that no served artifact has): only the members
+// the merged glue classes call, with plain bodies.
+package com.applovin.impl;
+
+public class g4_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for AppLovin's y1_2 (library internals that no served artifact has): only the members
+// the merged glue classes call, with plain bodies.
+package com.applovin.impl;
+
+public class y1_2 {
+}

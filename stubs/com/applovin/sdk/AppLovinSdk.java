@@ -1,0 +1,8 @@
+// Stand-in for AppLovin's AppLovinSdk (library internals that no served artifact has): only the members
+// the merged glue classes call, with plain bodies.
+package com.applovin.sdk;
+
+public class AppLovinSdk {
+    public static class SdkInitializationListener {
+    }
+}
