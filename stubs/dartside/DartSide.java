@@ -153,7 +153,9 @@ public class DartSide {
     }
 
     public static void main(String[] args) {
-        System.exit(new JUnitCore().run(DartSide.class).wasSuccessful() ? 0 : 1);
+        org.junit.runner.Result result = new JUnitCore().run(DartSide.class);
+        result.getFailures().forEach(failure -> System.out.println("failed: " + failure.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     @Test
@@ -640,11 +642,11 @@ public class DartSide {
     }
 
     /** A value of a custom codec type: the type byte, then the value in the standard encoding. */
-    static final class Custom {
-        final int type;
-        final Object value;
+    public static final class Custom {
+        public final int type;
+        public final Object value;
 
-        Custom(int type, Object value) {
+        public Custom(int type, Object value) {
             this.type = type;
             this.value = value;
         }

@@ -61,7 +61,6 @@ import net.consentmanager.sdk.common.callbacks.OnErrorCallback
 import okhttp3.Call
 import okhttp3.EventListener
 import okhttp3.ResponseBody
-import okhttp3.internal.Util
 import r3.ChannelResultHolder
 import retrofit2.Converter
 
@@ -111,7 +110,7 @@ class DelegatingHandler(
      */
     @Throws(IOException::class)
     override fun convert(p0: Any?): Any? {
-        return StringConverterFactory.`readBodyToString$lambda$2`((target as StringConverterFactory), (p0 as ResponseBody))
+        return (target as StringConverterFactory).getStringFrom(p0 as ResponseBody)
     }
 
     /**
@@ -125,7 +124,8 @@ class DelegatingHandler(
      * Each call gets its listener from the shared EventListener target.
      */
     override fun create(call: Call): EventListener {
-        return Util.b((target as EventListener), call)
+        // The same listener for every call, as okhttp's Util.asFactory makes it.
+        return target as EventListener
     }
 
     override fun execute(): Any? {
@@ -167,7 +167,7 @@ class DelegatingHandler(
     }
 
     override fun onErrorOccurred(error: CmpError, privacyString: String?) {
-        ModFlutterCMPPlugin.`handleCmpInitError$lambda$2`((target as ModFlutterCMPPlugin), error, privacyString)
+        (target as ModFlutterCMPPlugin).handleCmpInitError(error, privacyString)
     }
 
     override fun onFrameworkResponse(p0: Boolean) {

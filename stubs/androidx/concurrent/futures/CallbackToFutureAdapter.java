@@ -3,11 +3,13 @@
 package androidx.concurrent.futures;
 
 public class CallbackToFutureAdapter {
-    public static class Completer {
+    public static class Completer<T0> {
     }
-    public static interface Resolver {
+    public static interface Resolver<T0> {
         default java.lang.Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer p0) {
             return null;
+        }
+        default void onActivityResult(java.lang.Object p0) {
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.protos;
 
-import app.functions.NoArgFunction;
+import functions.NoArgFunction;
 import app.descriptors.DescriptorHolder;
 
 /**

@@ -17,7 +17,7 @@ import com.inmobi.media.r5_2;
 import com.inmobi.media.v7;
 import com.inmobi.media.yb;
 
-import app.functions.NoArgFunction;
+import functions.NoArgFunction;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;

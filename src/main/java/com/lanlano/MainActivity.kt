@@ -11,6 +11,8 @@ import com.lanlano.flutter_plugin_entry.ModPluginEntry
 import io.flutter.embedding.android.FlutterFragmentActivity
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.plugins.inapppurchase.InAppPurchasePlugin
+import r3.ChannelResultHolder
+import unnamed.WakelockPlusApi
 
 /**
  * The launcher activity: starts event tracking and hosts the Flutter engine, on which it registers
@@ -33,5 +35,6 @@ class MainActivity : FlutterFragmentActivity() {
         flutterEngine.plugins.add(ModDioPlugin())
         flutterEngine.plugins.add(InAppPurchasePlugin())
         ModPluginEntry.registerPluginh(this, flutterEngine)
+        WakelockPlusApi.setUp(flutterEngine.dartExecutor.binaryMessenger, ChannelResultHolder(this))
     }
 }

@@ -3,6 +3,9 @@
 package androidx.camera.core.impl;
 
 public class DeferrableSurface {
+    public static java.lang.Object b(java.lang.Object... p0) {
+        return null;
+    }
     public java.lang.Object close() {
         return null;
     }

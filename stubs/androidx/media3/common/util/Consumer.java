@@ -2,7 +2,7 @@
 // the merged glue classes call, with plain bodies.
 package androidx.media3.common.util;
 
-public interface Consumer {
+public interface Consumer<T0> {
     default void accept(java.lang.Object p0) {
     }
 }

@@ -3,10 +3,12 @@
 package androidx.media3.common.util;
 
 public class ListenerSet {
-    public static interface Event {
+    public static interface Event<T0> {
         default void invoke(java.lang.Object p0) {
         }
         default void invoke(java.lang.Object p0, androidx.media3.common.FlagSet p1) {
+        }
+        default void logEvent(java.lang.String p0, android.os.Bundle p1) {
         }
     }
     public static interface IterationFinishedEvent {

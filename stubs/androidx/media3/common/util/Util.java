@@ -3,7 +3,7 @@
 package androidx.media3.common.util;
 
 public class Util {
-    public static java.lang.Object b(com.google.common.util.concurrent.SettableFuture p0, com.google.common.util.concurrent.ListenableFuture p1) {
+    public static okhttp3.EventListener b(com.google.common.util.concurrent.SettableFuture p0, com.google.common.util.concurrent.ListenableFuture p1) {
         return null;
     }
     public static java.lang.Object c(com.google.common.util.concurrent.ListenableFuture p0, com.google.common.util.concurrent.SettableFuture p1, com.google.common.util.concurrent.AsyncFunction p2) {

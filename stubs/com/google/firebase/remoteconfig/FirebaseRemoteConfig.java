@@ -3,4 +3,7 @@
 package com.google.firebase.remoteconfig;
 
 public class FirebaseRemoteConfig {
+    public static java.lang.Object h(java.lang.Object... p0) {
+        return null;
+    }
 }

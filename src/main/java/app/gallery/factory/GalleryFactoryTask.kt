@@ -41,12 +41,12 @@ class GalleryFactoryTask(
         }
 
         1 -> {
-            BillingManager.createForDialog(target as IapLoadingDialog)
+            BillingManager.dismissBuyDialog(target as IapLoadingDialog)
         }
 
         2 -> {
             val strategy = target as IapGradeStrategy
-            IapGradeStrategy.resolveValue(strategy)
+            strategy.isValid
         }
 
         3 -> {
@@ -61,7 +61,7 @@ class GalleryFactoryTask(
 
         5 -> {
             val activity = target as ModCameraActivity
-            ModCameraActivity.bindViewModel(activity)
+            activity.screenAspectRatio
         }
 
         6 -> {

@@ -139,21 +139,23 @@ class ModFlutterCMPPlugin internal constructor(val context: Activity, private va
         val cmpInstance = CmpManager.createInstance(getApplicationContext(), cmpConfig)
         // set GoogleAnalyticsCallback
         cmpInstance.setGoogleAnalyticsCallback(this)
-        // Only the error callback is supplied. A CMP error is logged to Analytics, and then all
-        // four consent types are granted.
-        cmpInstance.setCallbacks(null, null, null, { typeCmp: CmpError, message: String ->
-                Log.e("CMPPlugin", "CMP error: $typeCmp, $message")
-                // Send error information to Firebase Analytics
-                val bundle = Bundle().apply {
-                    putString("message", message)
-                }
-                FirebaseAnalytics.getInstance(getApplicationContext()).logEvent("CMP_ERROR_CALLBACK", bundle)
-                // fix analytics consent
-                setGoogleConsentGranted()
-        }, null)
+        // Only the error callback is supplied.
+        cmpInstance.setCallbacks(null, null, null, { typeCmp: CmpError, message: String -> handleCmpInitError(typeCmp, message) }, null)
         // The flag is set only after creation and callback registration. If either throws, the
         // next method call tries again.
         setCmpHasInit()
+    }
+
+    /** A CMP error is logged to Analytics, and then all four consent types are granted. */
+    fun handleCmpInitError(typeCmp: CmpError, message: String?) {
+        Log.e("CMPPlugin", "CMP error: $typeCmp, $message")
+        // Send error information to Firebase Analytics
+        val bundle = Bundle().apply {
+            putString("message", message)
+        }
+        FirebaseAnalytics.getInstance(getApplicationContext()).logEvent("CMP_ERROR_CALLBACK", bundle)
+        // fix analytics consent
+        setGoogleConsentGranted()
     }
 
     private fun cmpRequestShow() {

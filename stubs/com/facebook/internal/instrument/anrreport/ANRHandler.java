@@ -6,4 +6,7 @@ public class ANRHandler {
     public static int a(com.facebook.internal.instrument.InstrumentData p0, com.facebook.internal.instrument.InstrumentData p1) {
         return 0;
     }
+    public static java.lang.Object b(java.util.List p0, com.facebook.GraphResponse p1) {
+        return null;
+    }
 }

@@ -3,6 +3,9 @@
 package io.flutter.plugins.firebase.core;
 
 public class FlutterFirebaseCorePlugin {
+    public static java.lang.Object h(java.lang.Object... p0) {
+        return null;
+    }
     public static java.lang.Object i(java.lang.String p0, java.lang.Boolean p1, com.google.android.gms.tasks.TaskCompletionSource p2) {
         return null;
     }

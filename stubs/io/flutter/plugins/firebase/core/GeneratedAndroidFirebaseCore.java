@@ -5,4 +5,16 @@ package io.flutter.plugins.firebase.core;
 public class GeneratedAndroidFirebaseCore {
     public static class CoreFirebaseOptions {
     }
+    public static class FirebaseAppHostApi {
+        public static java.lang.Object d(java.lang.Object... p0) {
+            return null;
+        }
+    }
+    public static class FirebaseCoreHostApi {
+        public static java.lang.Object e(java.lang.Object... p0) {
+            return null;
+        }
+    }
+    public static class VoidResult {
+    }
 }

@@ -16,6 +16,6 @@ class CameraClickListener(
      * created this listener.
      */
     override fun onClick(v: View?) {
-        ModCameraActivity.onConfirmClick(helper, activity, tag, counter, v)
+        activity.onConfirmClick(helper, tag, counter.element)
     }
 }

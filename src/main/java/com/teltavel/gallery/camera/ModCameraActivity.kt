@@ -40,6 +40,7 @@ import androidx.exifinterface.media.ExifInterface
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import app.binding.CameraActivityBinding
+import app.binding.ConfirmPreviewBinding
 import app.binding.CameraUiBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
@@ -76,7 +77,7 @@ class ModCameraActivity : FragmentActivity() {
      * Computed once, on first use, from the window bounds. It does not change with rotation,
      * because aspectRatio only looks at long over short.
      */
-    private val screenAspectRatio by lazy {
+    val screenAspectRatio by lazy {
         val width: Int
         val height: Int
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -318,49 +319,52 @@ class ModCameraActivity : FragmentActivity() {
     }
 
     private fun observeCameraState(cameraInfo: CameraInfo) {
-        cameraInfo.cameraState.observe(this) { state ->
-            when (state.type) {
-                CameraState.Type.PENDING_OPEN -> {
-                    Log.d(TAG, "CameraState: Pending Open")
-                }
-                CameraState.Type.OPENING -> {
-                    Log.d(TAG, "CameraState: Opening")
-                }
-                CameraState.Type.OPEN -> {
-                    Log.d(TAG, "CameraState: Open")
-                    cameraUiContainerBinding?.captureMask?.visibility = if (lensFacing == CameraSelector.LENS_FACING_BACK) View.GONE else View.VISIBLE
-                }
-                CameraState.Type.CLOSING -> {
-                    Log.d(TAG, "CameraState: Closing")
-                }
-                CameraState.Type.CLOSED -> {
-                    Log.d(TAG, "CameraState: Closed")
-                }
-            }
+        cameraInfo.cameraState.observe(this) { state -> onCameraStateChanged(state) }
+    }
 
-            state.error?.let { error ->
-                when (error.code) {
-                    CameraState.ERROR_MAX_CAMERAS_IN_USE -> {
-                        Log.d(TAG, "Max cameras in use")
-                    }
-                    CameraState.ERROR_CAMERA_IN_USE -> {
-                        Log.d(TAG, "Camera in use")
-                    }
-                    CameraState.ERROR_OTHER_RECOVERABLE_ERROR -> {
-                        Log.d(TAG, "Other recoverable error")
-                    }
-                    CameraState.ERROR_STREAM_CONFIG -> {
-                        Log.d(TAG, "Stream config error")
-                    }
-                    CameraState.ERROR_CAMERA_DISABLED -> {
-                        Log.d(TAG, "Camera disabled")
-                    }
-                    CameraState.ERROR_CAMERA_FATAL_ERROR -> {
-                        Log.d(TAG, "Fatal error")
-                    }
-                    CameraState.ERROR_DO_NOT_DISTURB_MODE_ENABLED -> {
-                        Log.d(TAG, "Do not disturb mode enabled")
-                    }
+    /** Logs the camera's state and errors, and shows the front lens mask once the camera opens. */
+    fun onCameraStateChanged(state: CameraState) {
+        when (state.type) {
+            CameraState.Type.PENDING_OPEN -> {
+                Log.d(TAG, "CameraState: Pending Open")
+            }
+            CameraState.Type.OPENING -> {
+                Log.d(TAG, "CameraState: Opening")
+            }
+            CameraState.Type.OPEN -> {
+                Log.d(TAG, "CameraState: Open")
+                cameraUiContainerBinding?.captureMask?.visibility = if (lensFacing == CameraSelector.LENS_FACING_BACK) View.GONE else View.VISIBLE
+            }
+            CameraState.Type.CLOSING -> {
+                Log.d(TAG, "CameraState: Closing")
+            }
+            CameraState.Type.CLOSED -> {
+                Log.d(TAG, "CameraState: Closed")
+            }
+        }
+
+        state.error?.let { error ->
+            when (error.code) {
+                CameraState.ERROR_MAX_CAMERAS_IN_USE -> {
+                    Log.d(TAG, "Max cameras in use")
+                }
+                CameraState.ERROR_CAMERA_IN_USE -> {
+                    Log.d(TAG, "Camera in use")
+                }
+                CameraState.ERROR_OTHER_RECOVERABLE_ERROR -> {
+                    Log.d(TAG, "Other recoverable error")
+                }
+                CameraState.ERROR_STREAM_CONFIG -> {
+                    Log.d(TAG, "Stream config error")
+                }
+                CameraState.ERROR_CAMERA_DISABLED -> {
+                    Log.d(TAG, "Camera disabled")
+                }
+                CameraState.ERROR_CAMERA_FATAL_ERROR -> {
+                    Log.d(TAG, "Fatal error")
+                }
+                CameraState.ERROR_DO_NOT_DISTURB_MODE_ENABLED -> {
+                    Log.d(TAG, "Do not disturb mode enabled")
                 }
             }
         }
@@ -536,20 +540,23 @@ class ModCameraActivity : FragmentActivity() {
                 // 按钮可以继续点击了
                 iImmediatelyRunCameraUi(View.VISIBLE)
             }
-            confirmButton.setOnClickListener {
-                if (ModClickBehaviorUtils.isDoubleClick(thisApply.confirmButton.id)) {
-                    return@setOnClickListener
-                }
-                Log.d(TAG, "confirmSave")
-                // Path and orientation are handed over through fields before the worker thread
-                // starts, because the Runnable takes no arguments.
-                savePhotoPath = filePath
-                savePhotoRation = rotation
-                // Decoding, cropping and copying run on a new plain thread, so the main thread
-                // stays free.
-                Thread(mLoadConfirmRunnable).start()
-            }
+            confirmButton.setOnClickListener { onConfirmClick(thisApply, filePath, rotation) }
         }
+    }
+
+    /** The confirm button's action: saves the capture at filePath, turned by rotation. */
+    fun onConfirmClick(helper: ConfirmPreviewBinding, filePath: String, rotation: Int) {
+        if (ModClickBehaviorUtils.isDoubleClick(helper.confirmButton.id)) {
+            return
+        }
+        Log.d(TAG, "confirmSave")
+        // Path and orientation are handed over through fields before the worker thread
+        // starts, because the Runnable takes no arguments.
+        savePhotoPath = filePath
+        savePhotoRation = rotation
+        // Decoding, cropping and copying run on a new plain thread, so the main thread
+        // stays free.
+        Thread(mLoadConfirmRunnable).start()
     }
 
     override fun finish() {

@@ -1,6 +1,6 @@
 package com.teltavel.gallery.camera;
 
-import function.NoArgFunction;
+import functions.NoArgFunction;
 
 import java.util.ArrayList;
 import java.util.List;

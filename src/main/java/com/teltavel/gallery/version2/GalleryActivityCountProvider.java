@@ -1,6 +1,6 @@
 package com.teltavel.gallery.version2;
 
-import function.NoArgFunction;
+import functions.NoArgFunction;
 
 /**
  * Returns one of two activity values, chosen by selector: 0 gives the property, and any other
@@ -20,9 +20,9 @@ public final class GalleryActivityCountProvider implements NoArgFunction {
     public final Object invoke() {
         switch (selector) {
             case 0:
-                return ModGalleryActivity.readProperty(this.activity);
+                return this.activity.getMProperty();
             default:
-                return ModGalleryActivity.readModLayoutGalleryFolderBinding(this.activity);
+                return this.activity.getModLayoutGalleryFolderBinding();
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.teltavel.gallery.version2;
 
-import function.NoArgFunction;
+import functions.NoArgFunction;
 
 /**
  * Returns one of two activity values, chosen by selector: 0 gives the layout, and any other value
@@ -20,9 +20,9 @@ public final class GalleryActivityStateProvider implements NoArgFunction {
     public final Object invoke() {
         switch (selector) {
             case 0:
-                return ModGalleryActivity.readLayout(this.activity);
+                return this.activity.getMLayout();
             default:
-                return ModGalleryActivity.readModLayoutTopBinding(this.activity);
+                return this.activity.getModLayoutTopBinding();
         }
     }
 }

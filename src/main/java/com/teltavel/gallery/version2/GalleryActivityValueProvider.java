@@ -1,6 +1,6 @@
 package com.teltavel.gallery.version2;
 
-import function.NoArgFunction;
+import functions.NoArgFunction;
 
 /**
  * Returns one of two activity values, chosen by selector: 0 gives the mod data server, and any
@@ -20,9 +20,9 @@ public final class GalleryActivityValueProvider implements NoArgFunction {
     public final Object invoke() {
         switch (selector) {
             case 0:
-                return ModGalleryActivity.readModDataServer(this.activity);
+                return this.activity.getMModDataServer();
             default:
-                return ModGalleryActivity.readBinding(this.activity);
+                return this.activity.getBinding();
         }
     }
 }

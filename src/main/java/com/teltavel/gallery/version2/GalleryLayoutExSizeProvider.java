@@ -1,6 +1,6 @@
 package com.teltavel.gallery.version2;
 
-import function.NoArgFunction;
+import functions.NoArgFunction;
 
 /**
  * Returns one of two layout values, chosen by selector: 0 gives the primary size, and any other

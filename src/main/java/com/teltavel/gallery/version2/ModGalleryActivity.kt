@@ -68,15 +68,15 @@ open class ModGalleryActivity : FragmentActivity(), View.OnClickListener,
 
     protected var mBucketInfo: BucketInfo? = BucketInfo()
 
-    private val binding: GallerySndBinding by lazy {
+    protected val binding: GallerySndBinding by lazy {
         GallerySndBinding.inflate(layoutInflater)
     }
 
-    private val modLayoutTopBinding: TopBarBinding by lazy {
+    protected val modLayoutTopBinding: TopBarBinding by lazy {
         mLayout.getModLayoutTopBinding()
     }
 
-    private val modLayoutGalleryFolderBinding: FolderListBinding by lazy {
+    protected val modLayoutGalleryFolderBinding: FolderListBinding by lazy {
         mLayout.getModLayoutGalleryFolderBinding()
     }
 

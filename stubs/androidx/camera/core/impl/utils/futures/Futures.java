@@ -3,6 +3,9 @@
 package androidx.camera.core.impl.utils.futures;
 
 public class Futures {
+    public static java.lang.Object c(java.lang.Object... p0) {
+        return null;
+    }
     public static java.lang.Object d(com.google.common.util.concurrent.ListenableFuture p0, java.util.concurrent.ScheduledExecutorService p1, long p2, androidx.concurrent.futures.CallbackToFutureAdapter.Completer p3) {
         return null;
     }

@@ -3,7 +3,7 @@
 package com.google.android.datatransport.runtime.synchronization;
 
 public class SynchronizationGuard {
-    public static interface CriticalSection {
+    public static interface CriticalSection<T0> {
         default java.lang.Object execute() {
             return null;
         }

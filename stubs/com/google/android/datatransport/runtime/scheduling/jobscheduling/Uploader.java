@@ -3,6 +3,9 @@
 package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
 public class Uploader {
+    public static java.lang.Object c(java.lang.Object... p0) {
+        return null;
+    }
     public static java.lang.Object g(com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader p0, com.google.android.datatransport.runtime.TransportContext p1, long p2) {
         return null;
     }

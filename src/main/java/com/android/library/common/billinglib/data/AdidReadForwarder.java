@@ -1,6 +1,7 @@
 package com.android.library.common.billinglib.data;
 
 import com.adjust.sdk.OnAdidReadListener;
+import com.android.library.common.billinglib.Billing;
 
 /**
  * Forwards the adid from the Adjust SDK unchanged to the lifecycle callback.
@@ -8,6 +9,6 @@ import com.adjust.sdk.OnAdidReadListener;
 public final class AdidReadForwarder implements OnAdidReadListener {
     @Override
     public final void onAdidRead(String adid) {
-        BillingManager$lifecycleCallback$1.applyAdjustAdId(adid);
+        Billing.getInstance().setAdjustAdId(adid);
     }
 }

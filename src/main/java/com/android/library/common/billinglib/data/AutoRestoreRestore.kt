@@ -28,14 +28,16 @@ internal class AutoRestoreRestore(
     }
 
     companion object {
-        private fun resetAutoRestoreState(
+        @JvmStatic
+        fun resetAutoRestoreState(
             owner: LifecycleCallback
         ) {
             owner.autoRestoring = false
             owner.everRestoreWhenLaunch = true
         }
 
-        private fun resetAutoRestoreStateFromList(
+        @JvmStatic
+        fun resetAutoRestoreStateFromList(
             owner: LifecycleCallback,
             other: List<*>
         ) {

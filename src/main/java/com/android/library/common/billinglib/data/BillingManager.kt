@@ -47,7 +47,7 @@ object BillingManager {
     /**
      * 默认空的支付结果回调
      */
-    private val emptyPurchaseResultBlock: (BillingResult?, Purchase?, PurchaseInfo?) -> Unit =
+    val emptyPurchaseResultBlock: (BillingResult?, Purchase?, PurchaseInfo?) -> Unit =
         { _, _, _ -> }
 
     /**
@@ -533,34 +533,7 @@ object BillingManager {
         initBillingClient(activity, setupFinishBlock = {
             val key = activity.hashCode().toString()
             queryPurchasedSubsProduct(PurchaseInfoWithinPage(key) { purchaseInfoWithinPage, list ->
-                lifecycleCallback.everRestoreWhenLaunch = true
-                // Each entry removes itself, so its callback fires only once.
-                purchaseQueryFinishList.remove(purchaseInfoWithinPage)
-                val purchaseList: List<PurchaseInfo> = list ?: ArrayList()
-                IapInfo.getLogger().debug("恢复查询订单回调，订单数量：${purchaseList.size}, openFrom:$openFrom")
-                if (enableEvent) {
-                    IapInfo.sendEvent(
-                        "IAPRestoreQueryEnd",
-                        mapOf("purchaseCount" to purchaseList.size.toString(), "openFrom" to openFrom)
-                    )
-                }
-                // Verification runs one purchase at a time on IO. restoreSuccess gets the full
-                // list whatever each verification returned.
-                GlobalScope.launch(Dispatchers.Main) {
-                    if (purchaseList.isEmpty()) {
-                        // Toasts are shown only for restores the user started, never for the
-                        // launch restore.
-                        if (!defaultLaunch && enableToast) {
-                            ToastWrapper.showToast(activity, R.string.str_failed_to_restore_purchase)
-                        }
-                        noProductRestore?.invoke()
-                        return@launch
-                    }
-                    withContext(Dispatchers.IO) {
-                        purchaseList.forEach { verifyPurchaseInfoByService(it, openFrom) }
-                    }
-                    restoreSuccess?.invoke(purchaseList)
-                }
+                restoreWithPage(openFrom, defaultLaunch, restoreSuccess, noProductRestore, enableToast, enableEvent, activity, purchaseInfoWithinPage, list)
             }, enableEvent)
         }, setupFailedBlock = {
             if (!defaultLaunch && enableToast) {
@@ -568,6 +541,57 @@ object BillingManager {
             }
             restoreFailed?.invoke()
         })
+    }
+
+    /** The end of a restore's purchase query: reports it, verifies each purchase and answers the caller. */
+    @JvmStatic
+    fun restoreWithPage(
+        openFrom: String,
+        defaultLaunch: Boolean,
+        restoreSuccess: ((List<PurchaseInfo>) -> Unit)?,
+        noProductRestore: (() -> Unit)?,
+        enableToast: Boolean,
+        enableEvent: Boolean,
+        activity: Context,
+        purchaseInfoWithinPage: PurchaseInfoWithinPage,
+        list: List<PurchaseInfo>?
+    ) {
+        lifecycleCallback.everRestoreWhenLaunch = true
+        // Each entry removes itself, so its callback fires only once.
+        purchaseQueryFinishList.remove(purchaseInfoWithinPage)
+        val purchaseList: List<PurchaseInfo> = list ?: ArrayList()
+        IapInfo.getLogger().debug("恢复查询订单回调，订单数量：${purchaseList.size}, openFrom:$openFrom")
+        if (enableEvent) {
+            IapInfo.sendEvent(
+                "IAPRestoreQueryEnd",
+                mapOf("purchaseCount" to purchaseList.size.toString(), "openFrom" to openFrom)
+            )
+        }
+        // Verification runs one purchase at a time on IO. restoreSuccess gets the full
+        // list whatever each verification returned.
+        GlobalScope.launch(Dispatchers.Main) {
+            if (purchaseList.isEmpty()) {
+                // Toasts are shown only for restores the user started, never for the
+                // launch restore.
+                if (!defaultLaunch && enableToast) {
+                    ToastWrapper.showToast(activity, R.string.str_failed_to_restore_purchase)
+                }
+                noProductRestore?.invoke()
+                return@launch
+            }
+            withContext(Dispatchers.IO) {
+                purchaseList.forEach { verifyPurchaseInfoByService(it, openFrom) }
+            }
+            restoreSuccess?.invoke(purchaseList)
+        }
+    }
+
+    /** Closes the purchase's loading dialog when it is showing. */
+    @JvmStatic
+    fun dismissBuyDialog(loadingDialog: IapLoadingDialog?) {
+        if (loadingDialog?.isShowing == true) {
+            loadingDialog.dismiss()
+        }
     }
 
     fun retryFailedOrder(
@@ -583,11 +607,7 @@ object BillingManager {
             loadingDialog = IapLoadingDialog(activity)
             loadingDialog.show()
         }
-        val dismissLoading = {
-            if (loadingDialog?.isShowing == true) {
-                loadingDialog?.dismiss()
-            }
-        }
+        val dismissLoading = { dismissBuyDialog(loadingDialog) }
         GlobalScope.launch(Dispatchers.IO) {
             // The cached list is searched first. An unknown orderId calls verifyFailed without any
             // server request.
@@ -760,11 +780,7 @@ object BillingManager {
                 loadingDialog = IapLoadingDialog(activity)
                 loadingDialog.show()
             }
-            val dismissLoading = {
-                if (loadingDialog?.isShowing == true) {
-                    loadingDialog?.dismiss()
-                }
-            }
+            val dismissLoading = { dismissBuyDialog(loadingDialog) }
 
             val key = activity.key()
 

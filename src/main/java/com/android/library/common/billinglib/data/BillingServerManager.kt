@@ -374,7 +374,7 @@ class BillingServerManager private constructor() : IBillingService {
         })
     }
 
-    private fun onSuccessOrderList(billingServerManager: BillingServerManager, list: List<String>?){
+    fun onSuccessOrderList(billingServerManager: BillingServerManager, list: List<String>?){
         if (list != null){
             if(list.isNotEmpty() == true){
                 val arrCanDelete = ArrayList<String>()

@@ -4,6 +4,8 @@ import functions.Function1;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * With selector 0, target must be the lifecycle callback; with any other selector it must be a
  * BillingServerManager. A mismatch fails with ClassCastException on invoke.
@@ -21,12 +23,14 @@ public final class ListCallbackDispatcher implements Function1 {
     public final Object invoke(Object object) {
         switch (selector) {
             case 0: {
-                BillingManager$lifecycleCallback$1 subscriber = (BillingManager$lifecycleCallback$1) target;
-                return BillingManager$lifecycleCallback$1$autoRestore$1$1.resetAutoRestoreStateFromList(subscriber, (List) object);
+                LifecycleCallback subscriber = (LifecycleCallback) target;
+                AutoRestoreRestore.resetAutoRestoreStateFromList(subscriber, (List) object);
+                return Unit.INSTANCE;
             }
             default: {
                 BillingServerManager requestTarget = (BillingServerManager) target;
-                return BillingServerManager$requestSyncUserInfo$1.onSuccessOrderList(requestTarget, (List) object);
+                requestTarget.onSuccessOrderList(requestTarget, (List) object);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package com.android.library.common.billinglib.data;
 import com.android.library.common.billinglib.loading.IapLoadingDialog;
 
 import functions.NoArgFunction;
+import kotlin.Unit;
 
 /**
  * Selector 0 resets the auto-restore state on the callback. Any other selector dismisses the
@@ -21,12 +22,14 @@ public final class LoadingDialogSupplier implements NoArgFunction {
     public final Object invoke() {
         switch (selector) {
             case 0: {
-                BillingManager$lifecycleCallback$1 callback = (BillingManager$lifecycleCallback$1) target;
-                return BillingManager$lifecycleCallback$1$autoRestore$1$1.resetAutoRestoreState(callback);
+                LifecycleCallback callback = (LifecycleCallback) target;
+                AutoRestoreRestore.resetAutoRestoreState(callback);
+                return Unit.INSTANCE;
             }
             default: {
                 IapLoadingDialog dialog = (IapLoadingDialog) target;
-                return BillingManager.dismissBuyDialog(dialog);
+                BillingManager.dismissBuyDialog(dialog);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.android.library.common.billinglib.data;
 
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CopyableThreadContextElement;
 
@@ -20,9 +21,8 @@ public final class PredicateBiFunction implements BinaryFunction {
     public final Object invoke(Object arg0, Object arg1) {
         switch (selector) {
             case 0:
-                return BillingManager$billingCallback$1.ignoreIndexedResult(
-                        (Integer) arg0,
-                        (String) arg1);
+                // BillingCallbackImpl's no-op purchase-failed callback.
+                return Unit.INSTANCE;
 
             default:
                 // A null Boolean here throws NullPointerException on unboxing.

@@ -8,6 +8,8 @@ import functions.NoArgFunction;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Binds the restore parameters up front, so the page and purchase list delivered later complete
  * the call to BillingManager.restoreWithPage.
@@ -48,8 +50,9 @@ public final class PurchaseFlowCallback implements BinaryFunction {
         // unchanged.
         PurchaseInfoWithinPage page = (PurchaseInfoWithinPage) pageInfo;
         List list = (List) purchases;
-        return BillingManager.restoreWithPage(
+        BillingManager.restoreWithPage(
                 productId, sandboxMode, resultCallback, supplier,
                 refresh, forceReload, context, page, list);
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import functions.TernaryFunction;
 public final class PurchaseResultMapper implements TernaryFunction {
     @Override
     public final Object invoke(Object billingResult, Object purchase, Object purchaseInfo) {
-        return BillingManager.emptyPurchaseResult(
+        return BillingManager.INSTANCE.getEmptyPurchaseResultBlock().invoke(
                 (BillingResult) billingResult,
                 (Purchase) purchase,
                 (PurchaseInfo) purchaseInfo);

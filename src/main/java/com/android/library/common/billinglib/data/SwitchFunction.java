@@ -5,6 +5,7 @@ import androidx.camera.core.CameraState;
 import com.teltavel.gallery.camera.ModCameraActivity;
 
 import functions.Function1;
+import kotlin.Unit;
 
 import ui.ListItemBinder;
 
@@ -25,12 +26,12 @@ public final class SwitchFunction implements Function1 {
     public final Object invoke(Object value) {
         switch (selector) {
             case 0:
-                return BillingManager.isPageForKey(
-                        (String) this.arg1, (PurchaseInfoWithinPage) value);
+                // The page filter of BillingManager.clearTargetContext.
+                return ((PurchaseInfoWithinPage) value).getKey().equals(this.arg1);
 
             case 1:
-                return ModCameraActivity.onCameraStateChanged(
-                        (ModCameraActivity) this.arg1, (CameraState) value);
+                ((ModCameraActivity) this.arg1).onCameraStateChanged((CameraState) value);
+                return Unit.INSTANCE;
 
             // Every selector other than 0 and 1 goes to ListItemBinder.
             default:

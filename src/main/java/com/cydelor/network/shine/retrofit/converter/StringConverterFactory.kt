@@ -62,7 +62,7 @@ class StringConverterFactory : Converter.Factory() {
         }
     }
 
-    private fun getStringFrom(value: ResponseBody): String? {
+    fun getStringFrom(value: ResponseBody): String? {
         val inputStream: InputStream = value.byteStream()
         return getStringFrom(inputStream)
     }

@@ -1,0 +1,5 @@
+// UnitValueSerializer: a type of the merged glue classes, with only what they use.
+package support;
+
+public class UnitValueSerializer {
+}

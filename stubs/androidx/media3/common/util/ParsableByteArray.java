@@ -1,0 +1,6 @@
+// Stand-in for Media3's ParsableByteArray (library internals that no served artifact has): only the members
+// the merged glue classes call, with plain bodies.
+package androidx.media3.common.util;
+
+public class ParsableByteArray {
+}

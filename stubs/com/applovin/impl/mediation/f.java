@@ -1,0 +1,9 @@
+// Stand-in for AppLovin's f (library internals that no served artifact has): only the members
+// the merged glue classes call, with plain bodies.
+package com.applovin.impl.mediation;
+
+public class f {
+    public static java.lang.Object b(java.lang.Object... p0) {
+        return null;
+    }
+}

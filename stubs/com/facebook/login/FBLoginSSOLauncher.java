@@ -1,0 +1,9 @@
+// Stand-in for the Facebook SDK's FBLoginSSOLauncher (library internals that no served artifact has): only the members
+// the merged glue classes call, with plain bodies.
+package com.facebook.login;
+
+public class FBLoginSSOLauncher {
+    public static java.lang.Object a(java.lang.Object... p0) {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Firebase's RemoteConfigManager (library internals that no served artifact has): only the members
+// the merged glue classes call, with plain bodies.
+package com.google.firebase.perf.config;
+
+public class RemoteConfigManager {
+    public static java.lang.Object a(java.lang.Object... p0) {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for InMobi's a_2$f (library internals that no served artifact has): only the members
+// the merged glue classes call, with plain bodies.
+package com.inmobi.ads.controllers;
+
+public class a_2$f {
+    public static java.lang.Object b(com.inmobi.ads.controllers.a_2 p0) {
+        return null;
+    }
+}

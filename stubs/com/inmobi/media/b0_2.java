@@ -1,0 +1,9 @@
+// Stand-in for InMobi's b0_2 (library internals that no served artifact has): only the members
+// the merged glue classes call, with plain bodies.
+package com.inmobi.media;
+
+public class b0_2 {
+    public static java.lang.Object c(functions.NoArgFunction p0) {
+        return null;
+    }
+}
