@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import androidx.activity.result.ActivityResultCallback
-import androidx.activity.result.ActivityResultCallerKt
 import androidx.camera.camera2.interop.Camera2CameraControl
 import androidx.camera.core.CameraX
 import androidx.camera.core.ImageAnalysis
@@ -70,7 +69,7 @@ import retrofit2.Converter
 class DelegatingHandler(
     @JvmField val target: Any?,
     @JvmField val kind: Int,
-) : EventListener.Factory, BasicMessageChannel.MessageHandler<Any?>, CallbackToFutureAdapter.Resolver<Any?>, ImageAnalysis.Analyzer, Interpolator, ListenerSet.Event<Any?>, Consumer<Any?>, Predicate<Any?>, SupportSQLiteOpenHelper.Factory, Converter<Any?, Any?>, MaxAdapter.OnCompletionListener, com.applovin.impl.sdk.c_2.b_2, WebDialog.OnCompleteListener, ImageRequest.Callback, OnErrorCallback, SynchronizationGuard.CriticalSection<Any?>, AnalyticsEventLogger, Continuation<Any?, Any?>, Transformer<Any?, Any?>, KeyEventChannel.EventResponseHandler {
+) : EventListener.Factory, ActivityResultCallback<Any?>, BasicMessageChannel.MessageHandler<Any?>, CallbackToFutureAdapter.Resolver<Any?>, ImageAnalysis.Analyzer, Interpolator, ListenerSet.Event<Any?>, Consumer<Any?>, Predicate<Any?>, SupportSQLiteOpenHelper.Factory, Converter<Any?, Any?>, MaxAdapter.OnCompletionListener, com.applovin.impl.sdk.c_2.b_2, WebDialog.OnCompleteListener, ImageRequest.Callback, OnErrorCallback, SynchronizationGuard.CriticalSection<Any?>, AnalyticsEventLogger, Continuation<Any?, Any?>, Transformer<Any?, Any?>, KeyEventChannel.EventResponseHandler {
 
     /**
      * This single-kind method ignores kind; the target must be the applovin d instance.
@@ -151,7 +150,8 @@ class DelegatingHandler(
      * The target is a one-argument function that receives the result unchanged.
      */
     override fun onActivityResult(p0: Any?) {
-        ActivityResultCallerKt.b((target as Function1<Any?, *>), p0)
+        // The callback that registerForActivityResult makes of a function: it gets the result.
+        (target as Function1<Any?, *>).invoke(p0)
     }
 
     override fun onComplete(result: Bundle?, error: FacebookException?) {

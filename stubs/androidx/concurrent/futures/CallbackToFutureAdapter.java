@@ -9,7 +9,5 @@ public class CallbackToFutureAdapter {
         default java.lang.Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer p0) {
             return null;
         }
-        default void onActivityResult(java.lang.Object p0) {
-        }
     }
 }

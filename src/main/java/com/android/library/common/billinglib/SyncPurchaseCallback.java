@@ -4,6 +4,4 @@ package com.android.library.common.billinglib;
 public class SyncPurchaseCallback {
     public SyncPurchaseCallback(java.lang.Object p0, int p1) {
     }
-    public SyncPurchaseCallback(java.lang.Object... p0) {
-    }
 }
