@@ -319,8 +319,12 @@ object BillingManager {
         clientSetupFinishBlockMap.remove(key)
         clientSetupFailedBlockMap.remove(key)
         productDetailsQueryFinishBlockMap.remove(key)
-        purchaseQueryFinishList.removeAll { it.key == key }
+        purchaseQueryFinishList.removeAll { isPageForKey(key, it) }
     }
+
+    /** Whether a purchase query listener was registered by the page under key. */
+    @JvmStatic
+    fun isPageForKey(key: String, page: PurchaseInfoWithinPage) = page.key == key
 
     private fun Activity.key(): String {
         return localClassName

@@ -26,8 +26,8 @@ public final class SwitchFunction implements Function1 {
     public final Object invoke(Object value) {
         switch (selector) {
             case 0:
-                // The page filter of BillingManager.clearTargetContext.
-                return ((PurchaseInfoWithinPage) value).getKey().equals(this.arg1);
+                return BillingManager.isPageForKey(
+                        (String) this.arg1, (PurchaseInfoWithinPage) value);
 
             case 1:
                 ((ModCameraActivity) this.arg1).onCameraStateChanged((CameraState) value);
