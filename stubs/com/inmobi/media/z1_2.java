@@ -3,4 +3,6 @@
 package com.inmobi.media;
 
 public class z1_2 {
+    public z1_2(org.json.JSONException p0) {
+    }
 }

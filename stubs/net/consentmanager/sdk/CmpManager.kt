@@ -74,5 +74,14 @@ class CmpManager private constructor() {
 
         @JvmStatic
         fun getInstance(context: Context): CmpManager = instance ?: createInstance(context, CmpConfig)
+
+        /** Library internals that the merged glue classes call; plain bodies. */
+        @JvmStatic
+        fun b() {
+        }
+
+        @JvmStatic
+        fun d() {
+        }
     }
 }

@@ -1,7 +1,7 @@
 package app.buffer
 
 import android.content.Context
-import app.function.TernaryFunction
+import functions.TernaryFunction
 import app.kotlin.name.ClassId
 import app.kotlin.scope.ScopeUtils
 import app.text.StringHelper

@@ -163,7 +163,7 @@ public fun <T : Any> u5.b_2<T>.findPolymorphicValueSerializer(
         }
 }
 
-internal fun Annotation.annotationClass(): KClass<out Annotation> = annotationType().kotlin
+internal fun Annotation.annotationClass(): KClass<out Annotation> = annotationType().kotlin as KClass<out Annotation>
 
 /**
  * A KClass that is not a ClassBasedDeclarationContainer throws ClassCastException here.
@@ -182,13 +182,13 @@ internal fun <T : Any> KClass<T>.toWrapperClass(): Class<T> {
     @Suppress("UNCHECKED_CAST")
     return when (java.name) {
         "int" -> Integer::class.java
-        "boolean" -> java.lang.Boolean::class.java
+        "boolean" -> Boolean::class.javaObjectType
         "char" -> Character::class.java
-        "byte" -> java.lang.Byte::class.java
-        "short" -> java.lang.Short::class.java
-        "long" -> java.lang.Long::class.java
-        "float" -> java.lang.Float::class.java
-        "double" -> java.lang.Double::class.java
+        "byte" -> Byte::class.javaObjectType
+        "short" -> Short::class.javaObjectType
+        "long" -> Long::class.javaObjectType
+        "float" -> Float::class.javaObjectType
+        "double" -> Double::class.javaObjectType
         "void" -> Void::class.java
         else -> java
     } as Class<T>

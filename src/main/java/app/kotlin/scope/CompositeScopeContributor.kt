@@ -1,6 +1,5 @@
 package app.kotlin.scope
 
-import kotlin.collections.builders.ListBuilder
 import kotlin.reflect.jvm.internal.impl.descriptors.d
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.c_2
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassDescriptor
@@ -17,7 +16,7 @@ class CompositeScopeContributor(
         context: c_2,
         thisDescriptor: d,
         name: Identifier,
-        result: ListBuilder<*>
+        result: MutableList<*>
     ) {
         // All delegates append to the same result, so entries appear in delegate order.
         delegates.forEach { 

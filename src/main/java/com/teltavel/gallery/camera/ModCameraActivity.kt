@@ -116,6 +116,10 @@ class ModCameraActivity : FragmentActivity() {
         private const val RATIO_4_3_VALUE = 4.0 / 3.0
         private const val RATIO_16_9_VALUE = 16.0 / 9.0
         const val TAG = "CameraActivity"
+
+        /** The display service, as the activity's displayManager lazy holds it. */
+        @JvmStatic
+        fun fetchDisplayManager(activity: ModCameraActivity): DisplayManager = activity.displayManager
     }
 
     private val displayListener = object : DisplayManager.DisplayListener {

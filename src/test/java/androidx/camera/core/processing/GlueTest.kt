@@ -1,14 +1,19 @@
 package androidx.camera.core.processing
 
+import android.content.Context
+import com.teltavel.gallery.camera.ModCameraActivity
+import com.teltavel.gallery.camera.SwitchInvoker
 import com.teltavel.gallery.data.ModPhotoInfo
 import dartside.DartSide
 import java.io.File
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The merged glue's case that calls the picker reaches it; Billing's cases are in BillingBridgeTest. */
+/** The merged glue's cases that call the picker and the camera screen reach them; Billing's cases are in BillingBridgeTest. */
 @RunWith(RobolectricTestRunner::class)
 class GlueTest {
     private fun waitFor(check: () -> Boolean) {
@@ -27,5 +32,11 @@ class GlueTest {
         c_2(path, 9, DartSide.top(), ModPhotoInfo()).run()
         waitFor { reply.kind != "pending" }
         assertTrue(((reply.value as List<*>)[0] as String).contains("filePicker"))
+    }
+
+    @Test
+    fun cameraInvokerCaseZeroGivesTheScreensDisplayService() {
+        val activity = Robolectric.buildActivity(ModCameraActivity::class.java).get()
+        assertSame(activity.getSystemService(Context.DISPLAY_SERVICE), SwitchInvoker(activity, 0).invoke())
     }
 }

@@ -11,6 +11,8 @@ import logging.Logger
 import net.consentmanager.sdk.CmpManager
 import net.consentmanager.sdk.common.callbacks.OnConsentReceivedCallback
 import net.consentmanager.sdk.common.callbacks.OnNotOpenedCallback
+import net.consentmanager.sdk.consentlayer.model.valueObjects.ConsentStatus
+import net.consentmanager.sdk.consentlayer.model.valueObjects.ConsentType
 import net.consentmanager.sdk.consentmode.CmpGoogleAnalyticsInterface
 import okio.Path
 import org.json.JSONException
@@ -40,7 +42,7 @@ class d(
         Logger.log("not opened")
     }
 
-    override fun updateGoogleConsent(consentMap: Map<String, Int>) {
+    override fun updateGoogleConsent(consentMap: Map<ConsentType, ConsentStatus>) {
         Logger.log(consentMap.toString())
     }
 

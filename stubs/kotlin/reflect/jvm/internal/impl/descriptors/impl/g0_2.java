@@ -1,0 +1,6 @@
+// Stand-in for kotlin-reflect's g0_2 (library internals that no served artifact has in the form called): only
+// the members the merged glue classes call, with plain bodies.
+package kotlin.reflect.jvm.internal.impl.descriptors.impl;
+
+public class g0_2 implements kotlin.reflect.jvm.internal.impl.descriptors.r_2 {
+}

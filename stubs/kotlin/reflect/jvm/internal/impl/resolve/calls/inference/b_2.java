@@ -1,0 +1,6 @@
+// Stand-in for kotlin-reflect's b_2 (library internals that no served artifact has in the form called): only
+// the members the merged glue classes call, with plain bodies.
+package kotlin.reflect.jvm.internal.impl.resolve.calls.inference;
+
+public class b_2 {
+}

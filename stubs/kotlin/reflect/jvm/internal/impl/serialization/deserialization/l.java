@@ -1,0 +1,9 @@
+// Stand-in for kotlin-reflect's l (library internals that no served artifact has in the form called): only
+// the members the merged glue classes call, with plain bodies.
+package kotlin.reflect.jvm.internal.impl.serialization.deserialization;
+
+public class l {
+    public g c1() {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin-reflect's s (library internals that no served artifact has in the form called): only
+// the members the merged glue classes call, with plain bodies.
+package kotlin.reflect.jvm.internal.impl.types;
+
+public class s {
+}

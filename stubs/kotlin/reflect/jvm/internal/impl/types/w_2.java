@@ -1,0 +1,9 @@
+// Stand-in for kotlin-reflect's w_2 (library internals that no served artifact has in the form called): only
+// the members the merged glue classes call, with plain bodies.
+package kotlin.reflect.jvm.internal.impl.types;
+
+public class w_2 {
+    public u0 G() {
+        return null;
+    }
+}

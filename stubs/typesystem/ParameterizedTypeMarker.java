@@ -1,0 +1,5 @@
+// ParameterizedTypeMarker: a type of the merged glue classes, with only what they use.
+package typesystem;
+
+public interface ParameterizedTypeMarker {
+}
