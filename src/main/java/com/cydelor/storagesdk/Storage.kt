@@ -142,7 +142,8 @@ class Storage : KeyValueStore {
         //做过了就不做了
         val hasMigrate = getBoolean("hasMigrate_$name", false)
         // The flag lives in this store under "hasMigrate_<name>".
-        if (hasMigrate) {
+        // Without an initialised MMKV nothing is copied, so nothing is removed either.
+        if (hasMigrate || mmkv == null) {
             return
         }
         // Without a stored context nothing runs and the flag stays unset.
@@ -223,7 +224,8 @@ class Storage : KeyValueStore {
     override fun migrate(name: String) {
         //做过了就不做了
         val hasMigrate = getBoolean("hasMigrate_$name", false)
-        if (hasMigrate) {
+        // Without an initialised MMKV nothing is imported, so nothing is cleared either.
+        if (hasMigrate || mmkv == null) {
             return
         }
         StorageSdkInitializer.InstanceProvider.instance.getContext()?.getSharedPreferences(name, Context.MODE_PRIVATE)

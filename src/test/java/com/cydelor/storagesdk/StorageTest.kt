@@ -84,4 +84,16 @@ class StorageTest {
         assertEquals(9L, Storage().getLong("seen"))
         assertTrue(old.all.isEmpty())
     }
+
+    @Test
+    fun migrateWithoutMmkvKeepsTheSharedPreferences() {
+        val old = context.getSharedPreferences("kept", Context.MODE_PRIVATE)
+        old.edit().putString("name", "ann").putLong("seen", 9L).commit()
+        // A store whose MMKV did not initialise
+        val storage = Storage().apply { Storage::class.java.getDeclaredField("mmkv").apply { isAccessible = true }.set(this, null) }
+        storage.migrate("kept", mapOf("name" to ""))
+        storage.migrate("kept")
+        assertEquals("ann", old.getString("name", null))
+        assertEquals(9L, old.getLong("seen", 0L))
+    }
 }

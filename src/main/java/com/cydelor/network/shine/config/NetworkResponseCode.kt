@@ -2,7 +2,7 @@ package com.cydelor.network.shine.config
 
 public object NetworkResponseCode {
     //错误自定义状态码 未知错误
-    const val ERROR_CODE_UN_KNOW = 1004
+    const val ERROR_CODE_UN_KNOW = 1001
 
     //错误自定义状态码 io 文件找不到
     const val ERROR_CODE_FILE_NOT_FOUND = 1002

@@ -27,7 +27,8 @@ interface IRequest {
             syncDownload(options)
         } catch (e: Throwable) {
             e.printStackTrace()
-            exception(e as RequestException)
+            // Any other failure, such as an IOException or a cancellation, is handed on wrapped.
+            exception(e as? RequestException ?: RequestException(errMsg = e.message, throwable = e))
         }
     }
 
@@ -48,7 +49,8 @@ interface IRequest {
             syncRequest(options, type)
         } catch (e: Throwable) {
             e.printStackTrace()
-            exception(e as RequestException)
+            // Any other failure, such as an IOException or a cancellation, is handed on wrapped.
+            exception(e as? RequestException ?: RequestException(errMsg = e.message, throwable = e))
             // On this path, null means the callback has already received the failure.
             null
         }

@@ -7,6 +7,7 @@ import java.io.File
 import java.io.IOException
 import java.io.InputStream
 import java.lang.reflect.Type
+import java.net.URLConnection
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -55,7 +56,7 @@ class StringConverterFactory : Converter.Factory() {
         // A string naming an existing file is sent as that file, anything else as JSON text
         private fun convertRequestBody(o: String): RequestBody {
             return if (File(o).isFile) {
-                File(o).asRequestBody(o.toMediaTypeOrNull())
+                File(o).asRequestBody(URLConnection.guessContentTypeFromName(o)?.toMediaTypeOrNull())
             } else {
                 o.toRequestBody(MEDIA_TYPE)
             }

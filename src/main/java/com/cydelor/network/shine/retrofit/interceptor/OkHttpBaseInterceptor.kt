@@ -47,7 +47,7 @@ abstract class OkHttpBaseInterceptor : Interceptor {
         if (paramsNames.isEmpty()) return null
         val params = StringBuilder()
         for (paramsName in paramsNames) {
-            params.append(paramsName).append("=").append(url.queryParameter(paramsName)).append("\n")
+            params.append(paramsName).append("=").append(url.queryParameterValues(paramsName).joinToString(",")).append("\n")
         }
         params.deleteCharAt(params.length - 1)
         return params.toString()

@@ -10,6 +10,7 @@ import com.cydelor.network.shine.utils.ShineLog
 
 import java.io.File
 import java.lang.reflect.Type
+import java.net.URLConnection
 
 import kotlin.LazyThreadSafetyMode
 
@@ -212,6 +213,8 @@ class RetrofitRequestManager private constructor() : AbstractRequestManager() {
                 // catch below repeats the call. With retryCount 0 the failed response is returned
                 // to the caller as it is.
                 if (!okHttpResponse.isSuccessful && options.retryCount > 0) {
+                    // Closed first: the retry does not read this response.
+                    okHttpResponse.close()
                     throw HttpException(Response.error<Any>(responseCode!!, okHttpResponse.body!!))
                 }
                 // RawResponseType hands back the okhttp3.Response itself, through an unchecked
@@ -262,7 +265,7 @@ class RetrofitRequestManager private constructor() : AbstractRequestManager() {
                                     MultipartBody.Part.createFormData(
                                         "files",
                                         file.name,
-                                        file.asRequestBody(it.toMediaTypeOrNull())
+                                        file.asRequestBody(URLConnection.guessContentTypeFromName(file.name)?.toMediaTypeOrNull())
                                     )
                                 }
                                 call = service.syncPost(path, bodyFiles, queryParams?: mapOf(), headers)
@@ -338,7 +341,7 @@ class RetrofitRequestManager private constructor() : AbstractRequestManager() {
             exception.printStackTrace()
             throw RequestException(
                 RequestException.Type.NATIVE,
-                errMsg = reason ?: exception.message,
+                errMsg = exception.message ?: reason,
                 url = url,
                 rHeaders = headers,
                 errBody = responseError,
