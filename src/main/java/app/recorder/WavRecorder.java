@@ -17,17 +17,24 @@ public final class WavRecorder implements AudioRecorder {
   private File outputFile;
   private RecordCallback listener;
   WavWriter wavWriter;
-  private boolean isRecording;
+  private volatile boolean isRecording;
 
   /**
    * Blocks in read until isRecording turns false. Each chunk read goes to the WAV writer.
    */
   public static void readAudioData(WavRecorder wavRecorder) {
     long totalBytes = 0;
-    while (wavRecorder.isRecording) {
-      int read = wavRecorder.audioRecord.read(wavRecorder.buffer, 0, wavRecorder.bufferSize);
+    // Read once: stop() clears the field while this loop may still run, and a released recorder's
+    // read returns an error code.
+    AudioRecord audioRecord = wavRecorder.audioRecord;
+    while (wavRecorder.isRecording && audioRecord != null) {
+      int read = audioRecord.read(wavRecorder.buffer, 0, wavRecorder.bufferSize);
       Log.i("WavRecorder", "audioRecord readSize: " + read);
-      // -3 is AudioRecord.ERROR_INVALID_OPERATION
+      // -3 is AudioRecord.ERROR_INVALID_OPERATION; any other error code (dead object, bad value)
+      // ends the reading.
+      if (read < 0 && -3 != read) {
+        break;
+      }
       if (-3 != read) {
         WavWriter wavWriter = wavRecorder.wavWriter;
         if (wavWriter != null) {
@@ -100,10 +107,11 @@ public final class WavRecorder implements AudioRecorder {
       this.buffer = new byte[this.bufferSize];
       this.audioRecord = new AudioRecord(1, 16000, 16, 2, this.bufferSize);
       this.wavWriter = new WavWriter();
-      // If the header cannot be written, the recorder is released, and the check below reports an
-      // error.
+      // If the header cannot be written, the writer is closed and the recorder released, and the
+      // check below reports an error.
       if (!this.wavWriter.open(path)) {
         Log.i("WavRecorder", "init wav head failed");
+        this.wavWriter.close();
         if (this.audioRecord != null) {
           this.audioRecord.release();
           this.audioRecord = null;

@@ -21,8 +21,7 @@ public final class WavWriter {
   public final synchronized void close() throws IOException {
     if (this.output != null) {
       // Patch the RIFF and data chunk sizes in the header
-      try {
-        RandomAccessFile randomAccessFile = new RandomAccessFile(this.filePath, "rw");
+      try (RandomAccessFile randomAccessFile = new RandomAccessFile(this.filePath, "rw")) {
         randomAccessFile.seek(4);
         // The RIFF size is the file length minus 8, which is dataSize + 36. For example, 32000
         // data bytes give 32036.
@@ -30,7 +29,6 @@ public final class WavWriter {
         // Offset 40 is the data chunk size field in the 44-byte header.
         randomAccessFile.seek(40);
         randomAccessFile.write(intToLittleEndian(this.dataSize), 0, 4);
-        randomAccessFile.close();
       } catch (FileNotFoundException e) {
         e.printStackTrace();
       } catch (IOException e2) {

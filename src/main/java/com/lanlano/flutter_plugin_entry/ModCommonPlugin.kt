@@ -44,6 +44,12 @@ class ModCommonPlugin(
             "startAudioRecord" -> {
                 var audioPath = call.argument<String>("audioPath")
                 val recorderManager = RecordController(context)
+                // A recording still running is stopped first; its path has no caller left to take it.
+                this.recorderManager?.stop(object : Result {
+                    override fun success(value: Any?) {}
+                    override fun error(code: String, message: String?, details: Any?) {}
+                    override fun notImplemented() {}
+                })
                 if (audioPath == null) {
                     audioPath = "${context.externalCacheDir?.absolutePath}/audioRecord/audio_${System.currentTimeMillis()}.wav"
                 }
@@ -57,9 +63,11 @@ class ModCommonPlugin(
             }
             //停止录音
             "stopAudioRecord" -> {
-                recorderManager?.stop(result)
+                // With no recording running the reply is an empty path.
+                recorderManager?.stop(result) ?: result.success("")
                 this.recorderManager = null
             }
+            else -> result.notImplemented()
         }
     }
 

@@ -22,6 +22,7 @@ class ModFlutterSettingsPlugin internal constructor(private val context: Activit
             // The package: URI opens the details page of this app.
             intent.data = Uri.fromParts("package", context.packageName, null)
             context.startActivity(intent)
+            result.success(true)
         } else {
             result.notImplemented()
         }

@@ -77,7 +77,7 @@ class PluginsTest {
     @Test
     fun settingsCallsAct() {
         assertEquals(true, call("come.face.io/settings", "adDataProcessingSettings").value)
-        assertEquals("pending", DartSide.call("come.face.io/settings", "gotoAppDetailSettingIntent", null, 1000).kind)
+        assertEquals(true, call("come.face.io/settings", "gotoAppDetailSettingIntent").value)
         val settings = DartSide.outside.single()
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.action)
         assertEquals("package:com.facehub.deepswap", settings.dataString)
@@ -134,8 +134,21 @@ class PluginsTest {
     }
 
     @Test
-    fun stopWithoutStartGivesNoReply() {
-        assertEquals("pending", DartSide.call(common, "stopAudioRecord", null, 1000).kind)
+    fun aSecondStartFinishesTheFirstRecording() {
+        val first = File(Environment.getExternalStorageDirectory(), "first.wav")
+        val second = File(Environment.getExternalStorageDirectory(), "second.wav").path
+        assertEquals(true, call(common, "startAudioRecord", mapOf("audioPath" to first.path)).value)
+        DartSide.idle(300)
+        assertEquals(true, call(common, "startAudioRecord", mapOf("audioPath" to second)).value)
+        val size = RandomAccessFile(first, "r").use { it.seek(40); Integer.reverseBytes(it.readInt()) }
+        assertEquals(first.length() - 44, size.toLong())
+        assertEquals(second, waitFor(call(common, "stopAudioRecord")).value)
+    }
+
+    @Test
+    fun stopWithoutStartAndUnknownCallsAreAnswered() {
+        assertEquals("", call(common, "stopAudioRecord").value)
+        assertEquals("notImplemented", call(common, "unknownMethod").kind)
     }
 
     @Test
