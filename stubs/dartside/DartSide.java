@@ -402,7 +402,8 @@ public class DartSide {
                     throw new IllegalStateException(e);
                 }
                 System.out.println("  system camera took a photo into " + output);
-                Shadows.shadowOf(top()).receiveResult(next.intent, Activity.RESULT_OK, new Intent());
+                // Like most camera apps given an output, it returns no data intent.
+                Shadows.shadowOf(top()).receiveResult(next.intent, Activity.RESULT_OK, null);
             } else {
                 outside.add(next.intent);
                 Intent target = next.intent.getParcelableExtra(Intent.EXTRA_INTENT);

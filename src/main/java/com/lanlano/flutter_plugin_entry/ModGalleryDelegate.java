@@ -263,10 +263,9 @@ public class ModGalleryDelegate implements
         }
         Intent intent=new Intent();
         intent.putExtra(INTENT_FROM_TYPE, TYPE_PHOTO);
-        // When present, needFaceDetect must be a non-null bool; unboxing a null throws here after
-        // mResult is already set.
+        // A null needFaceDetect is read as false, as in chooseVideo.
         if(methodCall.hasArgument(METHOD_ARGUMENT_KEYNEEDFACE)){
-            boolean isNeedFace = methodCall.argument(METHOD_ARGUMENT_KEYNEEDFACE);
+            boolean isNeedFace = Boolean.TRUE.equals(methodCall.argument(METHOD_ARGUMENT_KEYNEEDFACE));
             intent.putExtra(INTENT_IF_NEEDFACE,isNeedFace);
         }
         // Each bound is optional. An absent or null value adds no extra at all, rather than an
@@ -360,14 +359,15 @@ public class ModGalleryDelegate implements
         }
 
 
-        // When present, minDuration must be a non-null int, and enableHelpBtn a non-null bool;
-        // unboxing a null throws.
+        // A null minDuration adds no extra, and a null enableHelpBtn is read as false.
         if(methodCall.hasArgument(METHOD_ARGUMENT_MINSECOND)){
-            int minDuration = methodCall.argument(METHOD_ARGUMENT_MINSECOND);
-            intent.putExtra(INTENT_LIMIT_MINSECOND,minDuration);
+            Integer minDuration = methodCall.argument(METHOD_ARGUMENT_MINSECOND);
+            if(minDuration != null) {
+                intent.putExtra(INTENT_LIMIT_MINSECOND,minDuration);
+            }
         }
         if(methodCall.hasArgument("enableHelpBtn")){//是否显示帮助按钮
-            boolean enableHelpBtn = methodCall.argument("enableHelpBtn");
+            boolean enableHelpBtn = Boolean.TRUE.equals(methodCall.argument("enableHelpBtn"));
             intent.putExtra("enableHelpBtn",enableHelpBtn);
         }
 
@@ -483,11 +483,13 @@ public class ModGalleryDelegate implements
 
 
         if(methodCall.hasArgument(METHOD_ARGUMENT_MINSECOND)){
-            int minDuration = methodCall.argument(METHOD_ARGUMENT_MINSECOND);
-            intent.putExtra(INTENT_LIMIT_MINSECOND,minDuration);
+            Integer minDuration = methodCall.argument(METHOD_ARGUMENT_MINSECOND);
+            if(minDuration != null) {
+                intent.putExtra(INTENT_LIMIT_MINSECOND,minDuration);
+            }
         }
         if(methodCall.hasArgument("enableHelpBtn")){//是否显示帮助按钮
-            boolean enableHelpBtn = methodCall.argument("enableHelpBtn");
+            boolean enableHelpBtn = Boolean.TRUE.equals(methodCall.argument("enableHelpBtn"));
             intent.putExtra("enableHelpBtn",enableHelpBtn);
         }
 
@@ -512,7 +514,7 @@ public class ModGalleryDelegate implements
         intent.putExtra(INTENT_FROM_TYPE, TYPE_VIDEOANDPHOTO);
 
         if(methodCall.hasArgument(METHOD_ARGUMENT_KEYNEEDFACE)){
-            boolean isNeedFace = methodCall.argument(METHOD_ARGUMENT_KEYNEEDFACE);
+            boolean isNeedFace = Boolean.TRUE.equals(methodCall.argument(METHOD_ARGUMENT_KEYNEEDFACE));
             intent.putExtra(INTENT_IF_NEEDFACE,isNeedFace);
         }
         if(methodCall.hasArgument(ARG_MIN_WIDTH)){
@@ -603,11 +605,13 @@ public class ModGalleryDelegate implements
 
 
         if(methodCall.hasArgument(METHOD_ARGUMENT_MINSECOND)){
-            int minDuration = methodCall.argument(METHOD_ARGUMENT_MINSECOND);
-            intent.putExtra(INTENT_LIMIT_MINSECOND,minDuration);
+            Integer minDuration = methodCall.argument(METHOD_ARGUMENT_MINSECOND);
+            if(minDuration != null) {
+                intent.putExtra(INTENT_LIMIT_MINSECOND,minDuration);
+            }
         }
         if(methodCall.hasArgument("enableHelpBtn")){//是否显示帮助按钮
-            boolean enableHelpBtn = methodCall.argument("enableHelpBtn");
+            boolean enableHelpBtn = Boolean.TRUE.equals(methodCall.argument("enableHelpBtn"));
             intent.putExtra("enableHelpBtn",enableHelpBtn);
         }
 

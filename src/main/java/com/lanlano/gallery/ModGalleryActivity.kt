@@ -355,7 +355,7 @@ class ModGalleryActivity : com.teltavel.gallery.version2.ModGalleryActivity() {
                         destExists = File(destFile).exists()
                     } catch (_: Exception) {}
                     // The copy runs only when the target is absent and the temp JPEG was written.
-                    // Copy errors are only printed, and processing then continues with destFile.
+                    // A copy error is shown, and the pick ends there.
                     if(!destExists && tempFile.exists()) {
                         var fis: FileInputStream? = null
                         var fos: FileOutputStream? = null
@@ -379,6 +379,8 @@ class ModGalleryActivity : com.teltavel.gallery.version2.ModGalleryActivity() {
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            activity.showToast(activity.getString(R.string.mod_str_unknown_error))
+                            return
                         } finally {
                             try { fis?.close() } catch (e: IOException) { e.printStackTrace() }
                             try { fos?.close() } catch (e: IOException) { e.printStackTrace() }

@@ -200,10 +200,13 @@ class ModGalleryDataServer private constructor(context: Context) {
     }
 
     val mLoadMediaDataRunnable = Runnable {
-        if (mIsRefreshData) {
-            return@Runnable
+        // Checked and set under one lock, so two threads cannot both start a load.
+        synchronized(this) {
+            if (mIsRefreshData) {
+                return@Runnable
+            }
+            mIsRefreshData = true
         }
-        mIsRefreshData = true
         val data = loadMediaData()
         mHandler.post {
             onDataResultCallback(data)

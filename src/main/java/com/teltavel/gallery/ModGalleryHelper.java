@@ -65,20 +65,20 @@ public class ModGalleryHelper {
 
     /**
      * Adds the extra type items that belong at span position currentPos. A currentPos of -1 adds
-     * every item regardless of its position, and isTail also adds every item positioned at or past
+     * every item regardless of its position, and isTail instead adds every item positioned past
      * currentPos, so items beyond the end of the photos are not dropped.
      */
     private static void addExtraTypeItem(ArrayList<ModPhotoInfo> result, ModProperty modProperty, int currentPos, boolean isTail) {
         if (modProperty == null)
             return;
         for (ModAbstractTypeItem abstractTypeItem : modProperty.mTypeItemList) {
-            if (currentPos == abstractTypeItem.getPosition() || currentPos == -1) {
+            if ((!isTail && currentPos == abstractTypeItem.getPosition()) || currentPos == -1) {
                 ModPhotoInfo typeItemInfo = abstractTypeItem.createPhotoInfo();
                 if (typeItemInfo != null) {
                     result.add(typeItemInfo);
                 }
             }
-            if (isTail && currentPos <= abstractTypeItem.getPosition()) {
+            if (isTail && currentPos < abstractTypeItem.getPosition()) {
                 ModPhotoInfo typeItemInfo = abstractTypeItem.createPhotoInfo();
                 if (typeItemInfo != null) {
                     result.add(typeItemInfo);
@@ -102,13 +102,17 @@ public class ModGalleryHelper {
 
         int currentPos = 0;
         for (ModPhotoInfo photoInfo : photoInfoList) {
-            addExtraTypeItem(result, modProperty, currentPos, false);
+            // Later boundaries are filled after the photo that ends there, so only the first
+            // boundary is filled before a photo.
+            if (currentPos == 0) {
+                addExtraTypeItem(result, modProperty, currentPos, false);
+            }
             result.add(photoInfo);
             // currentPos is the total span of the photos placed so far.
             currentPos = currentPos + photoInfo.getSpanSize();
             addExtraTypeItem(result, modProperty, currentPos, false);
         }
-        // The tail pass picks up items whose position lies at or past the last boundary.
+        // The tail pass picks up items whose position lies past the last boundary.
         addExtraTypeItem(result, modProperty, currentPos, true);
 
         return result;

@@ -58,7 +58,7 @@ class PickerTest {
     }
 
     /** Opens the picker, allowing it to read the media when it asks, and lets it load. */
-    private fun open(method: String, args: Map<String, Any>, asks: Boolean = true): DartSide.Reply {
+    private fun open(method: String, args: Map<String, Any?>, asks: Boolean = true): DartSide.Reply {
         val reply = DartSide.call(channel, method, args)
         if (asks) DartSide.answerPermissions(true)
         DartSide.idle(1000)
@@ -95,6 +95,16 @@ class PickerTest {
         val copy = File(photoPath(reply))
         assertTrue(copy.path.contains("filePicker"))
         assertEquals(BitmapFactory.decodeFile(face.path).width, BitmapFactory.decodeFile(copy.path).width)
+    }
+
+    @Test
+    fun nullFlagsCountAsAbsent() {
+        DartSide.addMedia(plain, 0, 0, 0)
+        val reply = open("getPhoto", mapOf("needFaceDetect" to null, "minDuration" to null, "enableHelpBtn" to null))
+        tap("viewPager", 1)
+        assertTrue(File(photoPath(reply)).exists())
+        open("getVideoOrPhoto", mapOf("needFaceDetect" to null), asks = false)
+        assertTrue(DartSide.top() is ModGalleryActivity)
     }
 
     @Test

@@ -71,7 +71,11 @@ public abstract class ModPagerAdapter extends PagerAdapter {
             System.currentTimeMillis();
         }
         int viewType = getViewType(position);
-        View itemView = onCreateView(container, viewType);
+        // A view of this type cached by destroyItem is reused before a new one is created.
+        View itemView = mViewCache.getView(viewType);
+        if (itemView == null) {
+            itemView = onCreateView(container, viewType);
+        }
         // The type tag has to be set here so that destroyItem can put the view back under the
         // right type.
         itemView.setTag(R.id.type, viewType);
@@ -115,6 +119,11 @@ public abstract class ModPagerAdapter extends PagerAdapter {
 
         void recyclerView(int positon, View view) {
             cacheView(positon, view);
+        }
+
+        View getView(int type) {
+            ArrayList<View> views = mCacheViews.get(type);
+            return views == null || views.isEmpty() ? null : views.remove(views.size() - 1);
         }
 
     }

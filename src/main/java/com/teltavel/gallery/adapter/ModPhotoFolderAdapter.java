@@ -96,9 +96,9 @@ public class ModPhotoFolderAdapter extends RecyclerView.Adapter<ModPhotoFolderAd
                 .apply(requestOptions)
                 .listener(new RequestListener() {
                     // On Android 11 and later the bitmap is decoded from the content Uri, and on
-                    // older versions from the file path. Any exception leaves the bitmap null,
-                    // which clears the image. Returning false lets Glide continue its own failure
-                    // handling on the target.
+                    // older versions from the file path. A decoded bitmap is kept by returning
+                    // true; any exception leaves it null, and false lets Glide continue its own
+                    // failure handling on the target.
                     @Override
                     public final boolean onLoadFailed(@Nullable GlideException e, Object model, Target target,
                                                       boolean isFirstResource) {
@@ -113,7 +113,7 @@ public class ModPhotoFolderAdapter extends RecyclerView.Adapter<ModPhotoFolderAd
                             ex.printStackTrace();
                         }
                         holder.imageView.setImageBitmap(bitmap);
-                        return false;
+                        return bitmap != null;
                     }
 
                     // Returning false lets Glide put the loaded resource into the ImageView

@@ -12,7 +12,9 @@ import com.bumptech.glide.util.Util
 object MediaScannerConnectionGlobalImpl : MediaScannerConnection.MediaScannerConnectionClient {
     const val TAG = "MediaScannerImpl"
     private var mediaScannerConnection: MediaScannerConnection? = null
+    @Volatile
     private var callBack: ((String?, Uri?) -> Unit)? = null
+    @Volatile
     private var filePath: String? = null
     private var mimeType: String? = null
 
@@ -40,8 +42,9 @@ object MediaScannerConnectionGlobalImpl : MediaScannerConnection.MediaScannerCon
         val onMainThread = Util.isOnMainThread()
         Log.d(TAG, "onScanCompleted:$path, uri:$uri, mainThread:${onMainThread}")
 
-        // This runs on the thread that delivers scan results, not necessarily the main thread.
-        callBack?.invoke(path, uri)
+        // This runs on the thread that delivers scan results, not necessarily the main thread. A
+        // result for an earlier request, since replaced, does not reach the newer callback.
+        if (path == filePath) callBack?.invoke(path, uri)
     }
 
     @MainThread

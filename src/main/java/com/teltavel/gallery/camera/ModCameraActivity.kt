@@ -172,9 +172,13 @@ class ModCameraActivity : FragmentActivity() {
                 ModPathTool.copyFile(transPath, cameraCaptureImageSavedPath)
             }
         }
-        // Only set when the capture decoded. The Uri points at the copied file, not the cache
-        // file.
-        val uri = Uri.fromFile(File(cameraCaptureImageSavedPath!!))
+        // Only set when the capture decoded; otherwise the error is shown as for a failed scan.
+        // The Uri points at the copied file, not the cache file.
+        if (cameraCaptureImageSavedPath == null) {
+            runOnUiThread { Toast.makeText(this, R.string.mod_str_unknown_error, Toast.LENGTH_SHORT).show() }
+            return@Runnable
+        }
+        val uri = Uri.fromFile(File(cameraCaptureImageSavedPath))
         scanToMedia(uri) { info ->
             if (isFinishing || isDestroyed) {
                 return@scanToMedia
@@ -530,7 +534,10 @@ class ModCameraActivity : FragmentActivity() {
                         return false
                     }
                 })
-                .preload(previewImage.width / 2, previewImage.height / 2)
+                // Loaded into the view, which keeps the request, and so the shown bitmap, until
+                // the next load: a preload clears it as soon as it is ready.
+                .override(previewImage.width / 2, previewImage.height / 2)
+                .into(previewImage)
             // Listeners are replaced on every preview, so confirm always refers to the latest
             // filePath and rotation.
             cancelButton.setOnClickListener {

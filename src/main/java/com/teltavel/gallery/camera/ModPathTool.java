@@ -89,11 +89,12 @@ public class ModPathTool {
                 contentValues.put(MediaStore.Images.Media.RELATIVE_PATH, relativePath);
             }
         }
+        ContentResolver resolver = context.getContentResolver();
+        Uri insertUri = null;
         try {
             Uri uri = isVideo ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-            ContentResolver resolver = context.getContentResolver();
             // insert may return null. Nothing is then copied and the method returns false.
-            Uri insertUri = resolver.insert(uri, contentValues);
+            insertUri = resolver.insert(uri, contentValues);
             if (insertUri != null) {
                 inputStream = new BufferedInputStream(new FileInputStream(srcPath));
                 outputStream = new BufferedOutputStream(resolver.openOutputStream(insertUri));
@@ -111,6 +112,10 @@ public class ModPathTool {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            // The row inserted for a copy that failed is removed again.
+            if (insertUri != null) {
+                resolver.delete(insertUri, null, null);
+            }
         } finally {
             closeSilently(inputStream);
             closeSilently(outputStream);

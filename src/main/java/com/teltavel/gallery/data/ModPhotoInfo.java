@@ -27,7 +27,7 @@ public class ModPhotoInfo implements Parcelable, Comparable<ModPhotoInfo> {
     public ModPhotoInfo(){
         // sign is the identity hash taken at construction and is parceled, so a restored copy
         // still equals its source, while two fresh items with the same path do not.
-        sign = hashCode();
+        sign = System.identityHashCode(this);
     }
 
     public static ModPhotoInfo build() {
@@ -85,6 +85,14 @@ public class ModPhotoInfo implements Parcelable, Comparable<ModPhotoInfo> {
             return equals((ModPhotoInfo)obj);
         else
             return super.equals(obj);
+    }
+
+    /**
+     * Equal items share their sign, so a restored copy hashes like its source.
+     */
+    @Override
+    public int hashCode() {
+        return sign;
     }
 
     private boolean equals(ModPhotoInfo info) {

@@ -31,6 +31,9 @@ public class ModFaceDetect {
 
     private FaceDetectListener mListener;
 
+    /** Detections queued and not yet complete; the detector is closed only when none is left. */
+    private int mPending = 0;
+
     public ModFaceDetect(){
 
         initDetect();
@@ -124,18 +127,18 @@ public class ModFaceDetect {
     }
 
     /**
-     * Runs after success or failure. Closing the detector here is why faceDetect rebuilds it on
-     * the next call.
+     * Runs after success or failure. Closing the detector here, once no other detection is
+     * pending, is why faceDetect rebuilds it on the next call.
      */
     private void onDetectComplete(Bitmap bitmap, Task<List<Face>> task){
 
-        if(null != mDetect) {
+        if(--mPending == 0 && null != mDetect) {
             mDetect.close();
             mDetect = null;
         }
 
         if(null != bitmap && !bitmap.isRecycled()){
-            bitmap.isRecycled();
+            bitmap.recycle();
         }
 
     }
@@ -234,6 +237,7 @@ public class ModFaceDetect {
             initDetect();
         }
 
+        mPending++;
         mDetect.process(image)
                 .addOnSuccessListener(faces -> onFacesFound(output, finalBitmap, fW, fH, faces))
                 .addOnFailureListener(this::onDetectError)

@@ -310,15 +310,15 @@ open class ModGalleryActivity : FragmentActivity(), View.OnClickListener,
     }
 
     /**
-     * Any OK result with a null data intent, camera results included, returns here without
-     * reaching super.
+     * Any OK result with a null data intent returns here without reaching super, except a camera
+     * capture, which usually returns none when it was given an output uri.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (resultCode != RESULT_OK) {
             super.onActivityResult(requestCode, resultCode, data)
             return
         }
-        if (data == null) {
+        if (data == null && requestCode != 258) {
             return
         }
         // A result for the pending request code is handed back to the caller and closes the
@@ -331,11 +331,11 @@ open class ModGalleryActivity : FragmentActivity(), View.OnClickListener,
         }
         // 相机拍照返回
         if (requestCode == 258) {
-            if ((mUriThridPart != null || data.data != null)) {
+            if ((mUriThridPart != null || data?.data != null)) {
                 val photoInfo = ModPhotoInfo()
                 // The EXTRA_OUTPUT uri saved at launch wins over the returned data uri, since a
                 // capture intent writes to the uri it was given.
-                val uri: Uri? = mUriThridPart ?: data.data
+                val uri: Uri? = mUriThridPart ?: data?.data
                 photoInfo.uriStr = uri.toString()
                 photoInfo._data = ModFileUtils.getPath(this, uri)
                 photoInfo.isFromCamera = true
@@ -358,6 +358,9 @@ open class ModGalleryActivity : FragmentActivity(), View.OnClickListener,
             val intent = Intent(this@ModGalleryActivity, ModCameraActivity::class.java)
             intent.putExtra("intent_if_needface", ifNeedFace)
             intent.setPackage(getPackageName())
+            // The in-app camera returns its own uri, so an output uri left by the system camera
+            // must not win over it.
+            mUriThridPart = null
             try {
                 startActivityForResult(intent, 258)
             } catch (e: Exception) {

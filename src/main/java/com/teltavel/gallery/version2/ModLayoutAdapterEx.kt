@@ -135,7 +135,7 @@ open class ModLayoutAdapterEx(
         val minute = (time / 1000 / 60 % 60).toInt()
         val hour = (time / 1000 / 3600).toInt()
         return (if (hour > 0) "${FORMAT.format(hour)}:" else "") + "${FORMAT.format(minute)}:${FORMAT.format(
-            if (second < 1) 1 else second
+            if (time < 1000) 1 else second
         )}"
     }
 
@@ -420,8 +420,8 @@ open class ModLayoutAdapterEx(
                         // versions decode the _data file path.
                         if (Build.VERSION.SDK_INT >= 30) {
                             try {
-                                v.context.contentResolver.openFileDescriptor(photoInfo.uri, "r")?.fileDescriptor?.run {
-                                    BitmapFactory.decodeFileDescriptor(this, null, options)
+                                v.context.contentResolver.openFileDescriptor(photoInfo.uri, "r")?.use {
+                                    BitmapFactory.decodeFileDescriptor(it.fileDescriptor, null, options)
                                 }
                             } catch (e: Exception) {
                                 e.printStackTrace()

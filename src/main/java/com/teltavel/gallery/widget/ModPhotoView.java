@@ -137,15 +137,17 @@ public class ModPhotoView extends androidx.appcompat.widget.AppCompatImageView {
         int width = (int) (getWidth() - mPadding - mPadding);
         int height = (int) (getHeight() - mPadding - mPadding);
 
-        // With an identity matrix, only bounds are set, here to the padded area (5..95 in the
+        // With an identity matrix, the drawable is drawn into the padded area (5..95 in the
         // example above).
         if (getImageMatrix().isIdentity()) {
             if (mBmpDrawable != null) {
                 mBmpDrawable.setBounds
                         ((int) mPadding, (int) mPadding, (int) mPadding + width, (int) mPadding + height);
+                mBmpDrawable.draw(canvas);
             } else if (mPlaceHolderDrawable != null) {
                 mPlaceHolderDrawable.setBounds
                         ((int) mPadding, (int) mPadding, (int) mPadding + width, (int) mPadding + height);
+                mPlaceHolderDrawable.draw(canvas);
             }
         } else {
             int count = canvas.getSaveCount();
