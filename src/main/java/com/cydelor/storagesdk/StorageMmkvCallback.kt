@@ -1,13 +1,14 @@
 package com.cydelor.storagesdk
 
+import com.getkeepsafe.relinker.ReLinker
 import com.tencent.mmkv.MMKV
 
 /**
  * initMmkv stores the application context before constructing this callback.
  */
-internal class StorageMmkvCallback(private val initializer: StorageSdkInitializer) : MMKV.b_2 {
-    override fun a() {
-        // loads the native "mmkv" library with the stored context
-        p0.b_2.a(initializer.getContext(), "mmkv")
+internal class StorageMmkvCallback(private val initializer: StorageSdkInitializer) : MMKV.LibLoader {
+    override fun loadLibrary(libName: String) {
+        // loads the native library with the stored context
+        ReLinker.loadLibrary(initializer.getContext(), libName)
     }
 }

@@ -45,12 +45,12 @@ class StorageSdkInitializer private constructor() {
                 if (mmkvRootDir.isNullOrEmpty()) {
                     val rootDir = appContext.filesDir.absolutePath + "/mmkv"
                     try {
-                        com.tencent.mmkv.MMKV.l(
+                        com.tencent.mmkv.MMKV.initialize(
                             rootDir,
                             StorageMmkvCallback(this),
                             MMKVLogLevel.LevelInfo
                         )
-                        // Assigned only after l() returns, so a throw leaves the store not ready.
+                        // Assigned only after initialize returns, so a throw leaves the store not ready.
                         mmkvRootDir = rootDir
                     } catch (e: java.lang.Exception) {
                         try {
