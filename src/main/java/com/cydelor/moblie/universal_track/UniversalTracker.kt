@@ -4,10 +4,8 @@ import android.text.TextUtils
 import com.cydelor.moblie.universal_track.bean.CommendData
 import com.cydelor.moblie.universal_track.bean.EventData
 import com.cydelor.moblie.universal_track.bean.MultiProcessUniversalConfig
-import com.cydelor.moblie.universal_track.service.EventProcessEventReceiver
 import model.PendingEvent
 import tracking.EventListenerStub
-import app.tracking.TrackLifecycleObserver
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
@@ -87,18 +85,9 @@ class UniversalTracker {
              */
             override fun onConnected() {
                 onReady() //服务就绪才允许后续统计流程
-                universalConfig
             }
         }
         eventListener = eventProcessServiceListener
-        val defaultMultiProcessDownGradeListener: (Throwable) -> Unit = { t: Throwable ->
-            TrackLifecycleObserver.getInstance()
-            ChannelDispatcher.InstanceAccessor.instance
-            EventProcessEventReceiver.downGradeEventCount
-            EventProcessEventReceiver.downGradeEventCount
-            EventProcessEventReceiver.downGradeEventCount
-            universalConfig
-        }
     }
 
     /**

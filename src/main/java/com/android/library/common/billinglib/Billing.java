@@ -244,14 +244,14 @@ public class Billing implements BillingCallback, PurchasesUpdatedListener, Billi
     private void combineProductDetails() {
         ArrayList<ProductInfo> result = new ArrayList<>();
 
-        List<ProductDetails> data2 = mMapProductDetails.get(BillingClient.ProductType.SUBS);
-        if (data2 != null) {
-            result.addAll(ProductInfo.Companion.mapFromProductDetails(data2));
+        List<ProductDetails> subsDetails = mMapProductDetails.get(BillingClient.ProductType.SUBS);
+        if (subsDetails != null) {
+            result.addAll(ProductInfo.Companion.mapFromProductDetails(subsDetails));
         }
 
-        List<ProductDetails> data1 = mMapProductDetails.get(BillingClient.ProductType.INAPP);
-        if (data1 != null) {
-            result.addAll(ProductInfo.Companion.mapFromProductDetails(data1));
+        List<ProductDetails> inappDetails = mMapProductDetails.get(BillingClient.ProductType.INAPP);
+        if (inappDetails != null) {
+            result.addAll(ProductInfo.Companion.mapFromProductDetails(inappDetails));
         }
 
         onProductDetailsResponse(result);
@@ -350,8 +350,8 @@ public class Billing implements BillingCallback, PurchasesUpdatedListener, Billi
         isSyncProductInfo = true;
         mMapProductDetails.clear();
 
-        List<QueryProductDetailsParams.Product> skuType2 = new ArrayList<>();
-        List<QueryProductDetailsParams.Product> skuType1 = new ArrayList<>();
+        List<QueryProductDetailsParams.Product> subsProducts = new ArrayList<>();
+        List<QueryProductDetailsParams.Product> inappProducts = new ArrayList<>();
 
         // Any type other than SUBS, including the consumable in-app type, is queried as INAPP.
         for (SkuInfo skuInfo : skuList) {
@@ -361,20 +361,20 @@ public class Billing implements BillingCallback, PurchasesUpdatedListener, Billi
                                                      .setProductId(skuInfo.sku)
                                                      .setProductType(BillingClient.ProductType.SUBS)
                                                      .build();
-                skuType2.add(product);
+                subsProducts.add(product);
             } else {
                 QueryProductDetailsParams.Product product =
                     QueryProductDetailsParams.Product.newBuilder()
                                                      .setProductId(skuInfo.sku)
                                                      .setProductType(BillingClient.ProductType.INAPP)
                                                      .build();
-                skuType1.add(product);
+                inappProducts.add(product);
             }
         }
 
         // For example, two subscription SKUs and no in-app SKUs give 1, so only the SUBS answer is
         // awaited.
-        mBillingTypeCount = (!skuType2.isEmpty() ? 1 : 0) + (!skuType1.isEmpty() ? 1 : 0);
+        mBillingTypeCount = (!subsProducts.isEmpty() ? 1 : 0) + (!inappProducts.isEmpty() ? 1 : 0);
         if (mBillingTypeCount == 0) {
             // Having no SKUs still notifies the callbacks, with an empty list, and clears the sync
             // flag.
@@ -382,20 +382,20 @@ public class Billing implements BillingCallback, PurchasesUpdatedListener, Billi
             return;
         }
 
-        if (!skuType2.isEmpty()) {
-            QueryProductDetailsParams params2 =
+        if (!subsProducts.isEmpty()) {
+            QueryProductDetailsParams subsParams =
                 QueryProductDetailsParams.newBuilder()
-                                         .setProductList(skuType2)
+                                         .setProductList(subsProducts)
                                          .build();
-            billingClient.queryProductDetailsAsync(params2,
+            billingClient.queryProductDetailsAsync(subsParams,
                 (billingResult, detailsResult) -> applySubsProductDetails(billingResult, detailsResult));
         }
-        if (!skuType1.isEmpty()) {
-            QueryProductDetailsParams params1 =
+        if (!inappProducts.isEmpty()) {
+            QueryProductDetailsParams inappParams =
                 QueryProductDetailsParams.newBuilder()
-                                         .setProductList(skuType1)
+                                         .setProductList(inappProducts)
                                          .build();
-            billingClient.queryProductDetailsAsync(params1,
+            billingClient.queryProductDetailsAsync(inappParams,
                 (billingResult, detailsResult) -> applyInappProductDetails(billingResult, detailsResult));
         }
     }
@@ -404,7 +404,7 @@ public class Billing implements BillingCallback, PurchasesUpdatedListener, Billi
      * 同步用户购买信息
      */
     @MainThread
-    public void syncPurchaseList(boolean z) {
+    public void syncPurchaseList(boolean enableEvent) {
         // Guards against overlapping queries. queryPurchasedDone clears the flag.
         if (isSyncPurchaseInfo) {
             return;
@@ -416,7 +416,7 @@ public class Billing implements BillingCallback, PurchasesUpdatedListener, Billi
 
         // The flag goes unchanged to BillingKtx.queryPurchases, and the result comes back in
         // onPurchasesQueried.
-        BillingKtx.INSTANCE.queryPurchases(z, list -> onPurchasesQueried(list));
+        BillingKtx.INSTANCE.queryPurchases(enableEvent, list -> onPurchasesQueried(list));
 
     }
 

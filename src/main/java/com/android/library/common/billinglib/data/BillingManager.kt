@@ -56,7 +56,7 @@ object BillingManager {
      * values.
      */
     private const val UNKNOW = -100
-    private const val GRADEREQUESTFAIL = -101
+    internal const val GRADEREQUESTFAIL = -101
     private const val SETUPFAILED = -102
 
     /**

@@ -12,18 +12,17 @@ internal fun reportStrategyMissing(
     openFrom: String,
     strategy: IapGradeStrategy?
 ) {
-    val result = -101
-        IapInfo.sendEvent(
-            "IapPurchaseStep3", mutableMapOf(
-                "productId" to skuId,
-                "time" to System.currentTimeMillis().toString(),
-                "purchaseFailed" to "strategy is null or invalid",
-                "from" to openFrom
-            )
+    IapInfo.sendEvent(
+        "IapPurchaseStep3", mutableMapOf(
+            "productId" to skuId,
+            "time" to System.currentTimeMillis().toString(),
+            "purchaseFailed" to "strategy is null or invalid",
+            "from" to openFrom
         )
+    )
 
-        // A null purchaseFailed means the caller gets no failure notice.
-        purchaseFailed?.invoke(result, "")
+    // A null purchaseFailed means the caller gets no failure notice.
+    purchaseFailed?.invoke(BillingManager.GRADEREQUESTFAIL, "")
 
     IapInfo.logger.info(
         "订阅升级降级服务器请求token和策略requestIapGradeStrategy失败, " +

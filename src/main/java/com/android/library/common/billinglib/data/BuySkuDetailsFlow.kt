@@ -22,9 +22,7 @@ suspend fun buySkuDetailsFlow(
     verifyFinish: ((PurchaseInfo) -> Unit)?,
     verifyFailed: ((PurchaseInfo) -> Unit)?
 ) {
-    val requestIapGradeStrategyGlobal =
-        BillingServerManager.instance.requestIapGradeStrategy(iapGrade, openFrom)
-    val strategy = requestIapGradeStrategyGlobal
+    val strategy = BillingServerManager.instance.requestIapGradeStrategy(iapGrade, openFrom)
     // A null strategy and an invalid one both take the failure path.
     if (strategy == null || !strategy.isValid) {
         withContext(Dispatchers.Main) {

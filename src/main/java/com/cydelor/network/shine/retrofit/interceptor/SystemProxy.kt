@@ -49,9 +49,9 @@ fun isUsingProxy(): Boolean {
     //verify useful package
     val usefulPackage = if (ShineKit.options.logEnable) ShineKit.options.packageName
     else null
-    val test = usefulPackage ?: System.getProperty("nw_package_name")
-    ShineLog.i(msg = "proxyHost = $proxyHost, proxyPort = $proxyPort, usefulPackage = $test")
-    val result = proxyHost != null && proxyPort != null && test == ShineKit.options.packageName
+    val proxyPackage = usefulPackage ?: System.getProperty("nw_package_name")
+    ShineLog.i(msg = "proxyHost = $proxyHost, proxyPort = $proxyPort, usefulPackage = $proxyPackage")
+    val result = proxyHost != null && proxyPort != null && proxyPackage == ShineKit.options.packageName
     //switch logEnable to true
     if (result) {
         ShineKit.options.logEnable = true
