@@ -1,7 +1,5 @@
 package app.audio;
 
-import io.flutter.plugin.common.MethodChannel;
-
 import java.io.File;
 
 /**
@@ -18,10 +16,7 @@ public final class PathReplyRunnable implements Runnable {
 
     @Override
     public final void run() {
-        final RecordController.RecordListener recordListener = listener;
-        final MethodChannel.Result result = RecordController.getResult(recordListener.controller);
-        final File file = this.file;
         // A null file is sent as an empty string, so the caller always gets a String.
-        result.success(file != null ? file.getAbsolutePath() : "");
+        RecordController.getResult(listener.controller).success(file != null ? file.getAbsolutePath() : "");
     }
 }

@@ -36,9 +36,7 @@ public final class RecordController {
     public final void start(@NonNull AudioRecorder recorder, String destPath, MethodChannel.Result result) {
         this.result = result;
         this.recorder = recorder;
-        final AudioRecorder recorder2 = this.recorder;
-        final RecordCallback listener = this.listener;
-        recorder2.setCallback(listener);
+        this.recorder.setCallback(listener);
         this.recorder.prepare(destPath);
     }
 
@@ -66,9 +64,8 @@ public final class RecordController {
             Log.e("e", "onPrepareRecord and then start recording");
             // Recording starts only once prepare has reported success.
             RecordController.getRecorder(controller).startRecording();
-            SuccessReplyRunnable reply = new SuccessReplyRunnable(this);
             // Flutter results are answered on the UI thread, so replies are posted there.
-            activity.runOnUiThread(reply);
+            activity.runOnUiThread(new SuccessReplyRunnable(this));
         }
 
         @Override
@@ -79,16 +76,14 @@ public final class RecordController {
         @Override
         public final void onStopRecord(File file) {
             Log.e("e", "onStopRecord ");
-            PathReplyRunnable reply = new PathReplyRunnable(this, file);
             // The path reply goes to whichever result stop or start last stored.
-            activity.runOnUiThread(reply);
+            activity.runOnUiThread(new PathReplyRunnable(this, file));
         }
 
         @Override
         public final void onError() {
             Log.e("e", "onError new AudioRecord error");
-            ErrorReplyRunnable reply = new ErrorReplyRunnable(this);
-            activity.runOnUiThread(reply);
+            activity.runOnUiThread(new ErrorReplyRunnable(this));
         }
     }
 }
