@@ -47,7 +47,9 @@ import io.flutter.plugins.videoplayer.Messages
 import io.flutter.plugins.videoplayer.VideoPlayer
 import io.flutter.plugins.videoplayer.platformview.PlatformVideoViewFactory
 import java.util.concurrent.Callable
-import r3.ChannelResultHolder
+import dev.fluttercommunity.plus.wakelock.ToggleMessage
+import dev.fluttercommunity.plus.wakelock.Wakelock
+import dev.fluttercommunity.plus.wakelock.wrapError
 
 /**
  * Dispatches each callback to the target selected by [kind].
@@ -132,7 +134,7 @@ class DelegatingCallback(
         when (kind) {
             0 -> {
                 // Handles the wakelock "toggle" channel message.
-                val api = target as ChannelResultHolder
+                val api = target as Wakelock
                 // The payload is the argument list; the toggle message is expected at index 0, and
                 // an empty list throws here.
                 val args = p0 as List<Any?>

@@ -60,7 +60,8 @@ import net.consentmanager.sdk.common.callbacks.OnErrorCallback
 import okhttp3.Call
 import okhttp3.EventListener
 import okhttp3.ResponseBody
-import r3.ChannelResultHolder
+import dev.fluttercommunity.plus.wakelock.Wakelock
+import dev.fluttercommunity.plus.wakelock.wrapError
 import retrofit2.Converter
 
 /**
@@ -182,7 +183,7 @@ class DelegatingHandler(
         when (kind) {
             0 -> {
                 // Handles the wakelock "isEnabled" channel message.
-                val api = target as ChannelResultHolder
+                val api = target as Wakelock
                 // The message payload is ignored. Success replies with a one-element list holding
                 // the IsEnabledMessage, and any Throwable becomes an error list, so a reply is
                 // always sent.

@@ -8,11 +8,11 @@ import com.cydelor.moblie.universal_track.trackchannel.FaceBookTrackChannel
 import com.cydelor.moblie.universal_track.trackchannel.FireBaseTrackChannel
 import com.lanlano.flutter_plugin_entry.ModDioPlugin
 import com.lanlano.flutter_plugin_entry.ModPluginEntry
+import dev.fluttercommunity.plus.wakelock.Wakelock
+import dev.fluttercommunity.plus.wakelock.WakelockPlusApi
 import io.flutter.embedding.android.FlutterFragmentActivity
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.plugins.inapppurchase.InAppPurchasePlugin
-import r3.ChannelResultHolder
-import unnamed.WakelockPlusApi
 
 /**
  * The launcher activity: starts event tracking and hosts the Flutter engine, on which it registers
@@ -35,6 +35,6 @@ class MainActivity : FlutterFragmentActivity() {
         flutterEngine.plugins.add(ModDioPlugin())
         flutterEngine.plugins.add(InAppPurchasePlugin())
         ModPluginEntry.registerPluginh(this, flutterEngine)
-        WakelockPlusApi.setUp(flutterEngine.dartExecutor.binaryMessenger, ChannelResultHolder(this))
+        WakelockPlusApi.setUp(flutterEngine.dartExecutor.binaryMessenger, Wakelock(this))
     }
 }

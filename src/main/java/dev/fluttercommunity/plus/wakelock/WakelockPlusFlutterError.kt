@@ -1,4 +1,4 @@
-package unnamed
+package dev.fluttercommunity.plus.wakelock
 
 /** Error class for passing custom error details to Flutter. */
 class WakelockPlusFlutterError(

@@ -1,27 +1,27 @@
-package unnamed
+package dev.fluttercommunity.plus.wakelock
 
 /**
  * Represents data sent in messages.
  */
-data class ToggleMessage(val enable: Boolean? = null) {
+data class IsEnabledMessage(val enabled: Boolean? = null) {
 
   /**
    * Field order here is the wire order that the codec reads back by index.
    */
   fun toList(): List<Any?> {
     return listOf<Any?>(
-      enable,
+      enabled,
     )
   }
 
   override fun equals(other: Any?): Boolean {
-    if (other !is ToggleMessage) {
+    if (other !is IsEnabledMessage) {
       return false
     }
     if (this === other) {
       return true
     }
-    // Equality compares the field lists, so it follows the payload sent over the channel.
+    // Equality compares the field lists, so two messages match when their channel payloads match.
     return deepEquals(toList(), other.toList())
   }
 

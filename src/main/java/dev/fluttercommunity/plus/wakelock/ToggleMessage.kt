@@ -1,27 +1,27 @@
-package unnamed
+package dev.fluttercommunity.plus.wakelock
 
 /**
  * Represents data sent in messages.
  */
-data class IsEnabledMessage(val enabled: Boolean? = null) {
+data class ToggleMessage(val enable: Boolean? = null) {
 
   /**
    * Field order here is the wire order that the codec reads back by index.
    */
   fun toList(): List<Any?> {
     return listOf<Any?>(
-      enabled,
+      enable,
     )
   }
 
   override fun equals(other: Any?): Boolean {
-    if (other !is IsEnabledMessage) {
+    if (other !is ToggleMessage) {
       return false
     }
     if (this === other) {
       return true
     }
-    // Equality compares the field lists, so two messages match when their channel payloads match.
+    // Equality compares the field lists, so it follows the payload sent over the channel.
     return deepEquals(toList(), other.toList())
   }
 

@@ -1,14 +1,12 @@
-package r3
+package dev.fluttercommunity.plus.wakelock
 
 import android.app.Activity
 import android.view.WindowManager
-import unnamed.IsEnabledMessage
-import unnamed.ToggleMessage
 
 /**
  * The wakelock API: keeps the activity's screen on while enabled.
  */
-class ChannelResultHolder(private val activity: Activity) {
+class Wakelock(private val activity: Activity) {
 
     fun toggle(msg: ToggleMessage) {
         if (msg.enable == true) {

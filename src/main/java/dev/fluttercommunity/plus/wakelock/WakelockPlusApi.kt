@@ -1,9 +1,10 @@
-package unnamed
+package dev.fluttercommunity.plus.wakelock
 
 import io.flutter.plugin.common.BasicMessageChannel
 import io.flutter.plugin.common.BinaryMessenger
 import io.flutter.plugin.common.MessageCodec
-import r3.ChannelResultHolder
+import unnamed.DelegatingCallback
+import unnamed.DelegatingHandler
 
 /**
  * Entry point for the wakelock message channels.
@@ -17,7 +18,7 @@ interface WakelockPlusApi {
      * Sets up [api] to handle messages through the [binaryMessenger].
      * Pass a `null` handler to stop handling.
      */
-    fun setUp(binaryMessenger: BinaryMessenger, api: ChannelResultHolder?) {
+    fun setUp(binaryMessenger: BinaryMessenger, api: Wakelock?) {
       // A non-empty suffix "x" would give ".x" appended to both channel names below.
       val messageChannelSuffix = ""
       val separatedMessageChannelSuffix = if (messageChannelSuffix.isNotEmpty()) ".$messageChannelSuffix" else ""
