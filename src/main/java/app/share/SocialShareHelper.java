@@ -11,18 +11,17 @@ import android.widget.Toast;
 
 import com.facehub.deepswap.R;
 
-import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
 public final class SocialShareHelper {
     public static void shareToInstagram(Activity activity, Uri fileUri, String mimeType) {
         if (isAppInstalled(activity, "com.instagram.android")) {
-            Intent shareIntent = new Intent("android.intent.action.SEND");
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
 
             shareIntent.setType(mimeType);
-            shareIntent.putExtra("android.intent.extra.STREAM", fileUri);
-            shareIntent.putExtra("android.intent.extra.TEXT", "#FaceHub");
+            shareIntent.putExtra(Intent.EXTRA_STREAM, fileUri);
+            shareIntent.putExtra(Intent.EXTRA_TEXT, "#FaceHub");
             shareIntent.setPackage("com.instagram.android");
             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
@@ -85,12 +84,12 @@ public final class SocialShareHelper {
 
     public static void shareToTwitter(Activity activity, Uri fileUri, String mimeType) {
         if (isAppInstalled(activity, "com.twitter.android")) {
-            Intent shareIntent = new Intent("android.intent.action.SEND");
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
             // setDataAndType also puts the file Uri in the intent data, not only in the stream
             // extra.
             shareIntent.setDataAndType(fileUri, mimeType);
-            shareIntent.putExtra("android.intent.extra.STREAM", fileUri);
-            shareIntent.putExtra("android.intent.extra.TEXT", "#FaceHub");
+            shareIntent.putExtra(Intent.EXTRA_STREAM, fileUri);
+            shareIntent.putExtra(Intent.EXTRA_TEXT, "#FaceHub");
             shareIntent.setPackage("com.twitter.android");
 
             // setFlags replaces all earlier flags instead of adding to them.
@@ -107,11 +106,11 @@ public final class SocialShareHelper {
 
     public static void shareToTikTok(Activity activity, Uri fileUri, String mimeType) {
         if (isAppInstalled(activity, "com.zhiliaoapp.musically")) {
-            Intent shareIntent2 = new Intent("android.intent.action.SEND");
-            shareIntent2.setType(mimeType);
-            shareIntent2.putExtra("android.intent.extra.STREAM", fileUri);
-            shareIntent2.setPackage("com.zhiliaoapp.musically");
-            shareIntent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
+            shareIntent.setType(mimeType);
+            shareIntent.putExtra(Intent.EXTRA_STREAM, fileUri);
+            shareIntent.setPackage("com.zhiliaoapp.musically");
+            shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
             try {
                 // The read grant is attempted before checking whether TikTok can resolve the
@@ -121,10 +120,10 @@ public final class SocialShareHelper {
                 e.printStackTrace();
             }
 
-            if (shareIntent2.resolveActivity(activity.getPackageManager()) == null) {
+            if (shareIntent.resolveActivity(activity.getPackageManager()) == null) {
                 Toast.makeText(activity, activity.getResources().getString(R.string.mod_str_tiktok_notinstall_alert), Toast.LENGTH_SHORT).show();
             } else {
-                activity.startActivityForResult(Intent.createChooser(shareIntent2, "Share"), 1);
+                activity.startActivityForResult(Intent.createChooser(shareIntent, "Share"), 1);
             }
         } else {
             Toast.makeText(activity, activity.getResources().getString(R.string.mod_str_tiktok_notinstall_alert), Toast.LENGTH_SHORT).show();
@@ -134,10 +133,10 @@ public final class SocialShareHelper {
     public static void shareToWhatsApp(Activity activity, Uri fileUri, String mimeType) {
         if (isAppInstalled(activity, "com.whatsapp")) {
             Intent shareIntent = new Intent();
-            shareIntent.setAction("android.intent.action.SEND");
+            shareIntent.setAction(Intent.ACTION_SEND);
             shareIntent.setType(mimeType);
-            shareIntent.putExtra("android.intent.extra.STREAM", fileUri);
-            shareIntent.putExtra("android.intent.extra.TEXT", "#FaceHub");
+            shareIntent.putExtra(Intent.EXTRA_STREAM, fileUri);
+            shareIntent.putExtra(Intent.EXTRA_TEXT, "#FaceHub");
             shareIntent.setPackage("com.whatsapp");
             // The WhatsApp intent carries no read-grant flag and is started without a request
             // code, so no result comes back.
@@ -149,10 +148,10 @@ public final class SocialShareHelper {
 
     public static void shareToFacebook(Activity activity, Uri fileUri, String mimeType) {
         if (isAppInstalled(activity, "com.facebook.katana")) {
-            Intent shareIntent = new Intent("android.intent.action.SEND");
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setDataAndType(fileUri, mimeType);
-            shareIntent.putExtra("android.intent.extra.STREAM", fileUri);
-            shareIntent.putExtra("android.intent.extra.TEXT", "#FaceHub");
+            shareIntent.putExtra(Intent.EXTRA_STREAM, fileUri);
+            shareIntent.putExtra(Intent.EXTRA_TEXT, "#FaceHub");
             shareIntent.setPackage("com.facebook.katana");
             // This grant is not inside a try block, so an exception from it leaves this method.
             activity.grantUriPermission("com.facebook.katana", fileUri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -168,18 +167,16 @@ public final class SocialShareHelper {
 
     public static void shareViaChooser(Activity activity, Uri fileUri, String mimeType) {
         try {
-            Intent e = new Intent();
-            e.setAction("android.intent.action.SEND");
-            e.setType(mimeType);
-            e.putExtra("android.intent.extra.STREAM", fileUri);
-            Intent targetShareIntent = Intent.createChooser(e, activity.getResources().getText(R.string.mod_str_share_send_to));
+            Intent shareIntent = new Intent();
+            shareIntent.setAction(Intent.ACTION_SEND);
+            shareIntent.setType(mimeType);
+            shareIntent.putExtra(Intent.EXTRA_STREAM, fileUri);
+            Intent targetShareIntent = Intent.createChooser(shareIntent, activity.getResources().getText(R.string.mod_str_share_send_to));
             targetShareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION| Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             // Every activity that can handle the chooser intent gets read and write access to the
             // file before the chooser opens.
             List<ResolveInfo> resInfoList = activity.getPackageManager().queryIntentActivities(targetShareIntent, PackageManager.MATCH_DEFAULT_ONLY);
-            Iterator i = resInfoList.iterator();
-            while (i.hasNext()) {
-                ResolveInfo resInfo = (ResolveInfo)i.next();
+            for (ResolveInfo resInfo : resInfoList) {
                 activity.grantUriPermission(resInfo.activityInfo.packageName, fileUri, Intent.FLAG_GRANT_READ_URI_PERMISSION| Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             }
 

@@ -41,7 +41,7 @@ class ModCommonPlugin(
         when (call.method) {
             "getAppLaunchTime" -> ModApplication.appLaunchTime.let { result.success(it) }
             // 开始录音
-            "startAudioRecord" -> {
+            ModPluginEntry.METHOD_NAME_START_AUDIO_RECORD -> {
                 var audioPath = call.argument<String>("audioPath")
                 val recorderManager = RecordController(context)
                 // A recording still running is stopped first; its path has no caller left to take it.
@@ -62,7 +62,7 @@ class ModCommonPlugin(
                 this.recorderManager = recorderManager
             }
             //停止录音
-            "stopAudioRecord" -> {
+            ModPluginEntry.METHOD_NAME_STOP_AUDIO_RECORD -> {
                 // With no recording running the reply is an empty path.
                 recorderManager?.stop(result) ?: result.success("")
                 this.recorderManager = null

@@ -265,7 +265,7 @@ class ModFlutterCMPPlugin internal constructor(val context: Activity, private va
         // 在主线程中调用Flutter方法，并处理异常
         context.runOnUiThread {
             try {
-                methodChannel.invokeMethod("cmpConsentUpdated", dmaData)
+                methodChannel.invokeMethod(ModPluginEntry.METHOD_NAME_CMP_CONSENT_UPDATED, dmaData)
                 Log.i("CMPPlugin", "DMA data successfully sent to Flutter")
             } catch (e: Exception) {
                 Log.e("CMPPlugin", "Error calling Flutter with DMA data", e)
@@ -315,12 +315,12 @@ class ModFlutterCMPPlugin internal constructor(val context: Activity, private va
     override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
         // Init is idempotent, so calling it on every method call is cheap after the first.
         cmpInit() // Flutter开始调用平台时才初始化 CMP
-        if (call.method == "cmpStartInvoke") {
+        if (call.method == ModPluginEntry.METHOD_NAME_CMP_Init) {
             cmpRequestShow()
             // The reply is sent straight away. The consent outcome reaches Flutter later through
             // cmpConsentUpdated.
             result.success("CMP request show")
-        } else if ("cmpManualClose" == call.method) {
+        } else if (ModPluginEntry.METHOD_NAME_CMP_MANUAL_CLOSE == call.method) {
             // 手动关闭 CMPView，调取相关权限设置
             setGoogleConsentGranted()
             result.success("CMP manual close")

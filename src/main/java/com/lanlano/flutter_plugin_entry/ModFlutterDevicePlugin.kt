@@ -12,7 +12,7 @@ class ModFlutterDevicePlugin internal constructor(private val context: Activity)
         result: MethodChannel.Result
     ) {
         when (call.method) {
-            "getDeviceInfo" -> {
+            ModPluginEntry.METHOD_NAME_GET_DEVICE_INFO -> {
                 // The battery level comes from BatteryHelper for this Activity.
                 val level = BatteryHelper.batteryLevel(context)
                 // Flutter receives a map whose single key is "level".

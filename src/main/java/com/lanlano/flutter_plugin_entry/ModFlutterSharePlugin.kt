@@ -18,7 +18,7 @@ class ModFlutterSharePlugin(private val context: Activity) : MethodChannel.Metho
         if (call.method == ModPluginEntry.METHOD_NAME_SHARE) {
             // The `!!` throws NullPointerException when "video_url" is absent, so Dart gets no
             // reply.
-            val videoPath: String = call.argument("video_url")!!
+            val videoPath: String = call.argument(ModPluginEntry.KEY_VIDEO_PATH)!!
             // A null or unknown platform matches no branch, and the reply then reports success
             // with an empty error.
             val platform: Int? = call.argument(ModPluginEntry.KEY_PLATFORM)
@@ -123,17 +123,17 @@ class ModFlutterSharePlugin(private val context: Activity) : MethodChannel.Metho
         if (call.method == ModPluginEntry.METHOD_NAME_SHARE_PHOTO) {
             // Nullable here, but the `!!` below throws on a missing "photo_url" the same way the
             // video branch does.
-            val videoPath: String? = call.argument("photo_url")
+            val imagePath: String? = call.argument(ModPluginEntry.KEY_IMAGE_PATH)
             val platform: Int? = call.argument(ModPluginEntry.KEY_PLATFORM)
             // Logs the path and platform to stdout.
-            println("currentImagePath ${videoPath} toShare to ${platform}")
-            val videoUri: Uri =
-                if (videoPath!!.startsWith("file://")) FileProvider.getUriForFile(
+            println("currentImagePath ${imagePath} toShare to ${platform}")
+            val imageUri: Uri =
+                if (imagePath!!.startsWith("file://")) FileProvider.getUriForFile(
                     context,
                     context.applicationContext.packageName,
-                    File(Uri.parse(videoPath).path)
+                    File(Uri.parse(imagePath).path)
                 )
-                else Uri.parse(videoPath)
+                else Uri.parse(imagePath)
             var errMsg = ""
             var isSuccess = true
             val intentFilter = "image/*"
@@ -146,7 +146,7 @@ class ModFlutterSharePlugin(private val context: Activity) : MethodChannel.Metho
                         "com.whatsapp"
                     )
                     try {
-                        SocialShareHelper.shareToWhatsApp(context, videoUri, intentFilter)
+                        SocialShareHelper.shareToWhatsApp(context, imageUri, intentFilter)
                     } catch (t: Exception) {
                         isSuccess = false
                         errMsg = "$t"
@@ -158,7 +158,7 @@ class ModFlutterSharePlugin(private val context: Activity) : MethodChannel.Metho
                         "com.facebook.katana"
                     )
                     try {
-                        SocialShareHelper.shareToFacebook(context, videoUri, intentFilter)
+                        SocialShareHelper.shareToFacebook(context, imageUri, intentFilter)
                     } catch (t: Exception) {
                         isSuccess = false
                         errMsg = "$t"
@@ -170,7 +170,7 @@ class ModFlutterSharePlugin(private val context: Activity) : MethodChannel.Metho
                         "com.instagram.android"
                     )
                     try {
-                        SocialShareHelper.shareToInstagram(context, videoUri, intentFilter)
+                        SocialShareHelper.shareToInstagram(context, imageUri, intentFilter)
                     } catch (t: Exception) {
                         isSuccess = false
                         errMsg = "$t"
@@ -182,7 +182,7 @@ class ModFlutterSharePlugin(private val context: Activity) : MethodChannel.Metho
                         "com.zhiliaoapp.musically"
                     )
                     try {
-                        SocialShareHelper.shareToTikTok(context, videoUri, intentFilter)
+                        SocialShareHelper.shareToTikTok(context, imageUri, intentFilter)
                     } catch (t: Exception) {
                         isSuccess = false
                         errMsg = "$t"
@@ -194,7 +194,7 @@ class ModFlutterSharePlugin(private val context: Activity) : MethodChannel.Metho
                         "com.twitter.android"
                     )
                     try {
-                        SocialShareHelper.shareToTwitter(context, videoUri, intentFilter)
+                        SocialShareHelper.shareToTwitter(context, imageUri, intentFilter)
 
                     } catch (t: Exception) {
                         isSuccess = false
@@ -203,7 +203,7 @@ class ModFlutterSharePlugin(private val context: Activity) : MethodChannel.Metho
                 }
                 ModPluginEntry.VALUE_MORE -> {
                     try {
-                        SocialShareHelper.shareViaChooser(context, videoUri, intentFilter)
+                        SocialShareHelper.shareViaChooser(context, imageUri, intentFilter)
 
                     } catch (t: Exception) {
                         isSuccess = false

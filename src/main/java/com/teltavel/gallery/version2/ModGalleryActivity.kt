@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.StrictMode
+import android.provider.Settings
 import android.provider.MediaStore
 import android.util.Log
 import android.view.View
@@ -169,7 +170,7 @@ open class ModGalleryActivity : FragmentActivity(), View.OnClickListener,
     private fun getAppDetailSettingIntent(context: Context) {
         val intent = Intent()
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
+        intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
         intent.data = Uri.fromParts("package", this@ModGalleryActivity.getPackageName(), null)
         startActivity(intent)
     }
