@@ -1,7 +1,9 @@
 package app.recorder;
 
 import android.annotation.SuppressLint;
+import android.media.AudioFormat;
 import android.media.AudioRecord;
+import android.media.MediaRecorder;
 import android.util.Log;
 
 import app.audio.AudioRecorder;
@@ -30,12 +32,11 @@ public final class WavRecorder implements AudioRecorder {
     while (wavRecorder.isRecording && audioRecord != null) {
       int read = audioRecord.read(wavRecorder.buffer, 0, wavRecorder.bufferSize);
       Log.i("WavRecorder", "audioRecord readSize: " + read);
-      // -3 is AudioRecord.ERROR_INVALID_OPERATION; any other error code (dead object, bad value)
-      // ends the reading.
-      if (read < 0 && -3 != read) {
+      // Any error code other than ERROR_INVALID_OPERATION (dead object, bad value) ends the reading.
+      if (read < 0 && read != AudioRecord.ERROR_INVALID_OPERATION) {
         break;
       }
-      if (-3 != read) {
+      if (read != AudioRecord.ERROR_INVALID_OPERATION) {
         WavWriter wavWriter = wavRecorder.wavWriter;
         if (wavWriter != null) {
           wavWriter.write(read, wavRecorder.buffer);
@@ -43,7 +44,7 @@ public final class WavRecorder implements AudioRecorder {
         totalBytes += read;
       }
     }
-    Log.i("WavRecorder", "readAudioData end " + String.format("%.1f", Float.valueOf(((float) totalBytes) / 1024.0f)) + " KB");
+    Log.i("WavRecorder", "readAudioData end " + String.format("%.1f", totalBytes / 1024.0f) + " KB");
   }
 
   @Override
@@ -76,7 +77,7 @@ public final class WavRecorder implements AudioRecorder {
   @Override
   public final void startRecording() {
     Log.i("WavRecorder", "startRecording");
-    if (this.audioRecord != null && this.audioRecord.getState() == 1) {
+    if (this.audioRecord != null && this.audioRecord.getState() == AudioRecord.STATE_INITIALIZED) {
       try {
         this.audioRecord.startRecording();
         // The flag is set before the thread starts, so the thread's loop does not exit at once.
@@ -103,9 +104,9 @@ public final class WavRecorder implements AudioRecorder {
       this.outputFile = new File(path);
       // The buffer is twice the platform minimum. The sample rate 16000 must match the rate
       // written in the WAV header.
-      this.bufferSize = AudioRecord.getMinBufferSize(16000, 16, 2) * 2;
+      this.bufferSize = AudioRecord.getMinBufferSize(16000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT) * 2;
       this.buffer = new byte[this.bufferSize];
-      this.audioRecord = new AudioRecord(1, 16000, 16, 2, this.bufferSize);
+      this.audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, 16000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, this.bufferSize);
       this.wavWriter = new WavWriter();
       // If the header cannot be written, the writer is closed and the recorder released, and the
       // check below reports an error.
@@ -125,7 +126,7 @@ public final class WavRecorder implements AudioRecorder {
       }
     }
     AudioRecord audioRecord = this.audioRecord;
-    boolean isRecordReady = (audioRecord != null) && (audioRecord.getState() == 1);
+    boolean isRecordReady = (audioRecord != null) && (audioRecord.getState() == AudioRecord.STATE_INITIALIZED);
     if (isRecordReady) {
       if (this.listener != null) {
         this.listener.onPrepareRecord();

@@ -51,7 +51,6 @@ public final class WavWriter {
     int sampleRate = 16000;
     short bitsPerSample = 16;
     int channels = 1;
-    short sampleBits = (short) bitsPerSample;
     short channelCount = (short) channels;
     // 16000 * 1 * 16 / 8 = 32000 bytes per second. The block alignment is 2 bytes per frame.
     int byteRate = (((sampleRate * channels) * bitsPerSample) / 8);
@@ -72,7 +71,7 @@ public final class WavWriter {
       this.output.write(intToLittleEndian(sampleRate), 0, 4);
       this.output.write(intToLittleEndian(byteRate), 0, 4);
       this.output.write(shortToLittleEndian(blockAlign), 0, 2);
-      this.output.write(shortToLittleEndian(sampleBits), 0, 2);
+      this.output.write(shortToLittleEndian(bitsPerSample), 0, 2);
       this.output.writeBytes("data");
       // This is a placeholder data size that close() overwrites.
       this.output.write(intToLittleEndian(0), 0, 4);
