@@ -102,7 +102,7 @@ open class ModGallery {
      */
     fun preferVideo(prefer: Boolean): ModGallery {
         // From API 34 the video preference is forced off whatever prefer says.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             property.mPreferVideo = false
         } else {
             property.mPreferVideo = prefer

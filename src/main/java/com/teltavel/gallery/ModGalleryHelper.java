@@ -1,6 +1,6 @@
 package com.teltavel.gallery;
 
-import util.AudioRecorder;
+import util.CountLogger;
 
 import android.content.ContentResolver;
 import android.content.ContentUris;
@@ -238,7 +238,7 @@ public class ModGalleryHelper {
             if ((bucketInfo.innerItem.size() / constQueryCntDispatch) != dispatchCnt) {
                 dispatchCnt = (bucketInfo.innerItem.size() / constQueryCntDispatch);
                 if (callback != null) {
-                    AudioRecorder.logCount(dispatchCnt, "getPhotos dispatchCnt:", "GalleryUtils");
+                    CountLogger.logCount(dispatchCnt, "getPhotos dispatchCnt:", "GalleryUtils");
                     callback.dispatchQueryData(bucketInfo, map);
                 }
             }
@@ -492,7 +492,7 @@ public class ModGalleryHelper {
             if ((bucketInfo.innerItem.size() / constQueryCntDispatch) != dispatchCnt) {
                 dispatchCnt = (bucketInfo.innerItem.size() / constQueryCntDispatch);
                 if (callback != null) {
-                    AudioRecorder.logCount(dispatchCnt, "getVideos dispatchCnt:", "GalleryUtils");
+                    CountLogger.logCount(dispatchCnt, "getVideos dispatchCnt:", "GalleryUtils");
                     callback.dispatchQueryData(bucketInfo, map);
                 }
             }

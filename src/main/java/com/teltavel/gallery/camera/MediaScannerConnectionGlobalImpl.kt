@@ -56,8 +56,7 @@ object MediaScannerConnectionGlobalImpl : MediaScannerConnection.MediaScannerCon
         this.filePath = filePath
         this.mimeType = mimeType
         this.callBack = onScanCompleted
-        val context1 = context.applicationContext
-        ensureConnectionInstance(context1)
+        ensureConnectionInstance(context.applicationContext)
 
         Log.d(
             TAG, "onMediaScannerConnected mediaScannerConnection.isConnected : ${mediaScannerConnection?.isConnected}"

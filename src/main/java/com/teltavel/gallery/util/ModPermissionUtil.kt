@@ -30,7 +30,7 @@ object ModPermissionUtil {
      */
     @JvmStatic
     fun requestExternalStoragePermission(activity: Activity): Boolean {
-        val permissions = if (Build.VERSION.SDK_INT >= 33) {
+        val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         } else {
             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)

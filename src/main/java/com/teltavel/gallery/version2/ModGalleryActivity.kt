@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentActivity
 import app.binding.FolderListBinding
 import app.binding.GallerySndBinding
 import app.binding.TopBarBinding
+import com.teltavel.gallery.ModConstant
 import com.teltavel.gallery.ModGallery
 import com.teltavel.gallery.ModGalleryCallback
 import com.teltavel.gallery.ModGalleryDataServer
@@ -118,7 +119,7 @@ open class ModGalleryActivity : FragmentActivity(), View.OnClickListener,
     private fun checkGalleryPermissionState(): Int {
         val sdkCodeVersion = Build.VERSION.SDK_INT
         // 针对 Android 13 及以上版本
-        if (sdkCodeVersion >= 33 &&
+        if (sdkCodeVersion >= Build.VERSION_CODES.TIRAMISU &&
             ModPermissionUtil.isPermissionGranted(
                 this@ModGalleryActivity,
                 Manifest.permission.READ_MEDIA_IMAGES
@@ -131,7 +132,7 @@ open class ModGalleryActivity : FragmentActivity(), View.OnClickListener,
             // 如果已经获得了读取图片和读取视频的权限，返回 2
             return 2
         }
-        if (sdkCodeVersion >= 34 && ModPermissionUtil.isPermissionGranted(
+        if (sdkCodeVersion >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && ModPermissionUtil.isPermissionGranted(
                 this@ModGalleryActivity,
                 Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED
             )
@@ -158,7 +159,7 @@ open class ModGalleryActivity : FragmentActivity(), View.OnClickListener,
         )
         mUriThridPart = intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)
         try {
-            startActivityForResult(intent, 258)
+            startActivityForResult(intent, ModConstant.REQUEST_CAMERA)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -319,7 +320,7 @@ open class ModGalleryActivity : FragmentActivity(), View.OnClickListener,
             super.onActivityResult(requestCode, resultCode, data)
             return
         }
-        if (data == null && requestCode != 258) {
+        if (data == null && requestCode != ModConstant.REQUEST_CAMERA) {
             return
         }
         // A result for the pending request code is handed back to the caller and closes the
@@ -331,7 +332,7 @@ open class ModGalleryActivity : FragmentActivity(), View.OnClickListener,
             return
         }
         // 相机拍照返回
-        if (requestCode == 258) {
+        if (requestCode == ModConstant.REQUEST_CAMERA) {
             if ((mUriThridPart != null || data?.data != null)) {
                 val photoInfo = ModPhotoInfo()
                 // The EXTRA_OUTPUT uri saved at launch wins over the returned data uri, since a
@@ -363,7 +364,7 @@ open class ModGalleryActivity : FragmentActivity(), View.OnClickListener,
             // must not win over it.
             mUriThridPart = null
             try {
-                startActivityForResult(intent, 258)
+                startActivityForResult(intent, ModConstant.REQUEST_CAMERA)
             } catch (e: Exception) {
                 doWithCameraPermission()
             }

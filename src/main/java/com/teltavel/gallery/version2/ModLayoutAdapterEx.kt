@@ -418,7 +418,7 @@ open class ModLayoutAdapterEx(
                     withContext(Dispatchers.IO) {
                         // API 30 and above read through the Uri with the content resolver. Older
                         // versions decode the _data file path.
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             try {
                                 v.context.contentResolver.openFileDescriptor(photoInfo.uri, "r")?.use {
                                     BitmapFactory.decodeFileDescriptor(it.fileDescriptor, null, options)

@@ -2,7 +2,7 @@ package util
 
 import android.util.Log
 
-object AudioRecorder {
+object CountLogger {
     @JvmStatic
     fun logCount(count: Int, message: String, tag: String) {
         Log.d(tag, message + count)
