@@ -7,6 +7,7 @@ import androidx.annotation.VisibleForTesting;
 
 import com.lanlano.gallery.ModGalleryActivity;
 import com.teltavel.gallery.ModGallery;
+import com.teltavel.gallery.ModProperty;
 
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
@@ -109,11 +110,11 @@ public class ModGalleryDelegate implements
     @VisibleForTesting
     final String mFileProviderName;
 
-        /**
-         * The pending Dart reply. It is set only by setMethodCallAndResult and cleared after each
-         * reply, which is what lets the next pick start.
-         */
-        private MethodChannel.Result mResult;
+    /**
+     * The pending Dart reply. It is set only by setMethodCallAndResult and cleared after each
+     * reply, which is what lets the next pick start.
+     */
+    private MethodChannel.Result mResult;
 
 
     /**
@@ -151,8 +152,6 @@ public class ModGalleryDelegate implements
      */
     private void callWithSuccess(String filePath){
         if(mResult == null){
-            List<String> notNullList = new ArrayList<>();
-            notNullList.add(filePath);
             return;
         }
         List<String> notNullList = new ArrayList<>();
@@ -368,14 +367,14 @@ public class ModGalleryDelegate implements
         }
         if(methodCall.hasArgument("enableHelpBtn")){//是否显示帮助按钮
             boolean enableHelpBtn = Boolean.TRUE.equals(methodCall.argument("enableHelpBtn"));
-            intent.putExtra("enableHelpBtn",enableHelpBtn);
+            intent.putExtra(ModGalleryActivity.INTENT_ENABLE_TOP_HELP_BUTTON, enableHelpBtn);
         }
 
 
-        ModGallery.build(1)
+        ModGallery.build(ModProperty.MOD_ONLY_PHOTO)
                 .addIntent(intent)
                 .enableCamera()
-                .execute((Activity) mActivity, REQUEST_CODE_CHOOSE_IMAGE_FROM_GALLERY, ModGalleryActivity.class);
+                .execute(mActivity, REQUEST_CODE_CHOOSE_IMAGE_FROM_GALLERY, ModGalleryActivity.class);
     }
 
     /**
@@ -391,7 +390,7 @@ public class ModGalleryDelegate implements
         intent.putExtra(INTENT_FROM_TYPE, TYPE_VIDEOANDPHOTO);
 
         if(methodCall.hasArgument(METHOD_ARGUMENT_KEYNEEDFACE)){
-            // Unlike chooseImage, a null needFaceDetect is read as false instead of throwing.
+            // As in chooseImage, a null needFaceDetect is read as false.
             boolean isNeedFace = Boolean.TRUE.equals(methodCall.argument(METHOD_ARGUMENT_KEYNEEDFACE));
             intent.putExtra(INTENT_IF_NEEDFACE,isNeedFace);
         }
@@ -490,15 +489,15 @@ public class ModGalleryDelegate implements
         }
         if(methodCall.hasArgument("enableHelpBtn")){//是否显示帮助按钮
             boolean enableHelpBtn = Boolean.TRUE.equals(methodCall.argument("enableHelpBtn"));
-            intent.putExtra("enableHelpBtn",enableHelpBtn);
+            intent.putExtra(ModGalleryActivity.INTENT_ENABLE_TOP_HELP_BUTTON, enableHelpBtn);
         }
 
         // preferVideo(false), with no enableCamera, is what sets this apart from
         // chooseVideoOrPhoto, which sends the same extras.
-        ModGallery.build(16)
+        ModGallery.build(ModProperty.MOD_ONLY_VIDEOS)
                 .preferVideo(false)
                 .addIntent(intent)
-                .execute((Activity) mActivity, REQUEST_CODE_CHOOSE_VIDEO_FROM_GALLERY, ModGalleryActivity.class);
+                .execute(mActivity, REQUEST_CODE_CHOOSE_VIDEO_FROM_GALLERY, ModGalleryActivity.class);
     }
 
     /**
@@ -612,14 +611,14 @@ public class ModGalleryDelegate implements
         }
         if(methodCall.hasArgument("enableHelpBtn")){//是否显示帮助按钮
             boolean enableHelpBtn = Boolean.TRUE.equals(methodCall.argument("enableHelpBtn"));
-            intent.putExtra("enableHelpBtn",enableHelpBtn);
+            intent.putExtra(ModGalleryActivity.INTENT_ENABLE_TOP_HELP_BUTTON, enableHelpBtn);
         }
 
-        ModGallery.build(17)
+        ModGallery.build(ModProperty.MOD_ALL)
                 .preferVideo(true)
                 .addIntent(intent)
                 .enableCamera()
-                .execute((Activity) mActivity, REQUEST_CODE_CHOOSE_VIDEO_FROM_GALLERY, ModGalleryActivity.class);
+                .execute(mActivity, REQUEST_CODE_CHOOSE_VIDEO_FROM_GALLERY, ModGalleryActivity.class);
     }
 
 }

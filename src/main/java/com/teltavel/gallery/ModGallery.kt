@@ -59,17 +59,17 @@ open class ModGallery {
      * requestCode < 0 表示不需要返回文件，例如跳转到其他界面。
      */
     @MainThread
-    fun execute(context: Context, requestCode: Int, DesignActivityCls: Class<*>) {
+    fun execute(context: Context, requestCode: Int, activityCls: Class<*>) {
         // Must be an Activity because both start paths below are Activity calls.
         if (context !is Activity) {
             throw IllegalArgumentException("context must be Activity instance !")
         }
         if (property.mIntent == null) {
-            property.mIntent = Intent(context, DesignActivityCls)
+            property.mIntent = Intent(context, activityCls)
         } else {
             // A caller-supplied intent keeps its extras and action; only its target class is
             // replaced.
-            property.mIntent!!.setClass(context, DesignActivityCls)
+            property.mIntent!!.setClass(context, activityCls)
         }
         // The intent's hashCode keys the static map and also travels as the "uniquekey" extra, so
         // the started screen can call getProperty with it.
@@ -85,7 +85,7 @@ open class ModGallery {
     }
 
     fun getProperty(): ModProperty {
-        return property;
+        return property
     }
 
     /**

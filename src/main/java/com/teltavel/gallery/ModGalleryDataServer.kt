@@ -67,8 +67,9 @@ class ModGalleryDataServer private constructor(context: Context) {
         val tempData: MutableList<ModGalleryHelper.BucketInfo> = ArrayList()
         val albumBucketMap: MutableMap<Int, ModGalleryHelper.BucketInfo> = HashMap()
         val allFileBucket = ModGalleryHelper.BucketInfo()
-        // Mode bits: 1 loads images, 0x10 loads videos; both are set by default.
-        if (mMediaMode and 1 != 0) {
+        // Mode bits: MOD_ONLY_PHOTO loads images, MOD_ONLY_VIDEOS loads videos; both are set by
+        // default.
+        if (mMediaMode and ModProperty.MOD_ONLY_PHOTO != 0) {
             try {
                 ModGalleryHelper.getAllPhotos(
                     mContext,
@@ -90,7 +91,7 @@ class ModGalleryDataServer private constructor(context: Context) {
                 e.printStackTrace()
             }
         }
-        if (mMediaMode and 0x10 != 0) {
+        if (mMediaMode and ModProperty.MOD_ONLY_VIDEOS != 0) {
             ModGalleryHelper.getAllVideos(
                 mContext,
                 mContext.contentResolver,
@@ -216,7 +217,7 @@ class ModGalleryDataServer private constructor(context: Context) {
     }
 
     /** 1：图片，0x10：视频 */
-    private var mMediaMode = 1 or 0x10
+    private var mMediaMode = ModProperty.MOD_ALL
 
     interface MediaUpdateListener {
         fun onMediaDataAttached(dataServer: ModGalleryDataServer)

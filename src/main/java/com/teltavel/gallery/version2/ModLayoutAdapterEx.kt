@@ -71,7 +71,7 @@ open class ModLayoutAdapterEx(
     /**
      * 当前选择的列表
      */
-    private var mCurrentViewType = 1
+    private var mCurrentViewType = ModProperty.MOD_ONLY_PHOTO
 
     /**
      * 加载失败的图片集合
@@ -188,7 +188,7 @@ open class ModLayoutAdapterEx(
      * 获取总数量
      * @return 总数量
      */
-    override fun getItemCount() = if (!mEnableCameraView || mCurrentViewType == 16 || mData.isNotEmpty()
+    override fun getItemCount() = if (!mEnableCameraView || mCurrentViewType == ModProperty.MOD_ONLY_VIDEOS || mData.isNotEmpty()
     ) {
         mData.size
     } else {
@@ -282,8 +282,8 @@ open class ModLayoutAdapterEx(
     fun updateDataImageList(photoInfos: List<ModPhotoInfo>, viewType: Int) {
         mCurrentViewType = viewType
         mData.clear()
-        // The camera entry goes first, so it sits at position 0. View type 16 never gets it.
-        if (mEnableCameraView && viewType != 16) {
+        // The camera entry goes first, so it sits at position 0. The video view type never gets it.
+        if (mEnableCameraView && viewType != ModProperty.MOD_ONLY_VIDEOS) {
             val cameraInfo = ModCameraInfo()
             mData.add(cameraInfo)
         }
