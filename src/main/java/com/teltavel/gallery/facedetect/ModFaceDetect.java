@@ -50,32 +50,32 @@ public class ModFaceDetect {
                 return sourceBitmap;
 
             case ExifInterface.ORIENTATION_FLIP_HORIZONTAL:
-                matrix.postScale((float)-1.0, (float)1.0, (float)0.5, (float)0.5);
+                matrix.postScale(-1.0f, 1.0f, 0.5f, 0.5f);
                 break;
 
             case ExifInterface.ORIENTATION_FLIP_VERTICAL:
-                matrix.postScale((float)1.0, (float)-1.0, (float)0.5, (float)0.5);
+                matrix.postScale(1.0f, -1.0f, 0.5f, 0.5f);
                 break;
 
             case ExifInterface.ORIENTATION_ROTATE_90:
-                matrix.postRotate((float)90.0);
+                matrix.postRotate(90.0f);
                 break;
             case ExifInterface.ORIENTATION_TRANSPOSE:
-                matrix.postRotate((float)90.0, (float)0.5, (float)0.5);
-                matrix.postScale((float)-1.0, (float)1.0, (float)0.5, (float)0.5);
+                matrix.postRotate(90.0f, 0.5f, 0.5f);
+                matrix.postScale(-1.0f, 1.0f, 0.5f, 0.5f);
                 break;
 
             case ExifInterface.ORIENTATION_ROTATE_180:
 
-                matrix.postRotate((float)180.0);
+                matrix.postRotate(180.0f);
                 break;
             case ExifInterface.ORIENTATION_TRANSVERSE:
-                matrix.postRotate((float)-90.0, (float)0.5, (float)0.5);
-                matrix.postScale((float)-1.0, (float)1.0, (float)0.5, (float)0.5);
+                matrix.postRotate(-90.0f, 0.5f, 0.5f);
+                matrix.postScale(-1.0f, 1.0f, 0.5f, 0.5f);
                 break;
 
             case ExifInterface.ORIENTATION_ROTATE_270:
-                matrix.postRotate((float)270.0);
+                matrix.postRotate(270.0f);
                 break;
 
             default:
