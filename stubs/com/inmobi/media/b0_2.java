@@ -3,7 +3,7 @@
 package com.inmobi.media;
 
 public class b0_2 {
-    public static java.lang.Object c(functions.NoArgFunction p0) {
+    public static java.lang.Object c(kotlin.jvm.functions.Function0 p0) {
         return null;
     }
 }

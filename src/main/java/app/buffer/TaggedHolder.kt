@@ -1,7 +1,6 @@
 package app.buffer
 
 import android.content.Context
-import functions.TernaryFunction
 import app.kotlin.name.ClassId
 import app.kotlin.scope.ScopeUtils
 import app.text.StringHelper
@@ -275,9 +274,9 @@ open class TaggedHolder : k, Annotated, g {
         return context.getFilesDir().getAbsolutePath()
     }
 
-    fun getTernaryFunction(): TernaryFunction? {
-        // A null value gives null; any non-null value that isn't a TernaryFunction throws.
-        return this.value as TernaryFunction?
+    fun getTernaryFunction(): Function3<*, *, *, *>? {
+        // A null value gives null; any non-null value that isn't a Function3 throws.
+        return this.value as Function3<*, *, *, *>?
     }
 
     /**

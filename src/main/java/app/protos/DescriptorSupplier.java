@@ -1,13 +1,13 @@
 package app.protos;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.descriptors.DescriptorHolder;
 
 /**
- * Adapts DescriptorHolder.getDescriptor to NoArgFunction so the descriptor can be looked up on
+ * Adapts DescriptorHolder.getDescriptor to Function0 so the descriptor can be looked up on
  * demand.
  */
-public final class DescriptorSupplier implements NoArgFunction {
+public final class DescriptorSupplier implements Function0 {
     @Override
     public final Object invoke() {
         return DescriptorHolder.getDescriptor();

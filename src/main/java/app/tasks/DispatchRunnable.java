@@ -17,7 +17,7 @@ import com.inmobi.media.r5_2;
 import com.inmobi.media.v7;
 import com.inmobi.media.yb;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -42,7 +42,7 @@ public final class DispatchRunnable implements Runnable {
         switch (mode) {
             case 0 -> d.A((d) target);
             case 1 -> e_2.p((e_2) target);
-            case 2 -> b0_2.c((NoArgFunction) target);
+            case 2 -> b0_2.c((Function0) target);
             case 3 -> d7.b((d7) target);
             case 4 -> ed.a((ed) target);
             case 5 -> g1_2.a((g1_2) target);

@@ -14,7 +14,6 @@ import descriptors.Descriptor
 import descriptors.DescriptorBuilders
 import descriptors.DescriptorData
 import descriptors.DescriptorKind
-import functions.NoArgFunction
 import serialization.DescriptorOwner
 import support.HomeViewOnClickAdapter
 import support.ListItemBinder
@@ -26,7 +25,7 @@ import support.UnitValueSerializer
 class GalleryFactoryTask(
     val target: Any,
     val kind: Int,
-) : NoArgFunction {
+) : Function0<Any> {
 
     /**
      * A target whose type does not match the cast for its kind throws ClassCastException.

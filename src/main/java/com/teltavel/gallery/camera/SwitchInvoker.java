@@ -1,6 +1,6 @@
 package com.teltavel.gallery.camera;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ import binder.ListItemBinder;
 /**
  * Dispatches invoke() to one of several suppliers chosen by kind.
  */
-public final class SwitchInvoker implements NoArgFunction {
+public final class SwitchInvoker implements Function0 {
     /**
      * target must be the type that matches kind, or the cast in invoke throws. Any kind other than
      * 0 to 3 goes to ListItemBinder.

@@ -1,12 +1,12 @@
 package com.teltavel.gallery.version2;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns one of two activity values, chosen by selector: 0 gives the property, and any other
  * value gives the folder layout binding.
  */
-public final class GalleryActivityCountProvider implements NoArgFunction {
+public final class GalleryActivityCountProvider implements Function0 {
 
     public final int selector;
     public final ModGalleryActivity activity;

@@ -1,12 +1,12 @@
 package com.teltavel.gallery.version2;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns one of two activity values, chosen by selector: 0 gives the mod data server, and any
  * other value gives the binding.
  */
-public final class GalleryActivityValueProvider implements NoArgFunction {
+public final class GalleryActivityValueProvider implements Function0 {
 
     public final int selector;
     public final ModGalleryActivity activity;

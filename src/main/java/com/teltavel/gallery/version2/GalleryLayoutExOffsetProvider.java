@@ -1,12 +1,12 @@
 package com.teltavel.gallery.version2;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns one of two layout values, chosen by selector: 0 gives the primary offset, and any other
  * value gives the secondary offset.
  */
-public final class GalleryLayoutExOffsetProvider implements NoArgFunction {
+public final class GalleryLayoutExOffsetProvider implements Function0 {
 
     public final int selector;
     public final ModGalleryLayoutEx layout;

@@ -1,12 +1,12 @@
 package com.teltavel.gallery.version2;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns one of two layout values, chosen by selector: 0 gives the primary size, and any other
  * value gives the secondary size.
  */
-public final class GalleryLayoutExSizeProvider implements NoArgFunction {
+public final class GalleryLayoutExSizeProvider implements Function0 {
 
     public final int selector;
     public final ModGalleryLayoutEx layout;

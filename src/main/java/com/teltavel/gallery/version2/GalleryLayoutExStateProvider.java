@@ -1,12 +1,12 @@
 package com.teltavel.gallery.version2;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns one of two layout values, chosen by selector: 0 gives the primary state, and any other
  * value gives the secondary state.
  */
-public final class GalleryLayoutExStateProvider implements NoArgFunction {
+public final class GalleryLayoutExStateProvider implements Function0 {
 
     public final int selector;
     public final ModGalleryLayoutEx layout;

@@ -1,6 +1,6 @@
 package com.android.library.common.billinglib.data;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

@@ -2,14 +2,14 @@ package com.android.library.common.billinglib.data;
 
 import com.android.library.common.billinglib.loading.IapLoadingDialog;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Selector 0 resets the auto-restore state on the callback. Any other selector dismisses the
  * dialog, so target must then be an IapLoadingDialog.
  */
-public final class LoadingDialogSupplier implements NoArgFunction {
+public final class LoadingDialogSupplier implements Function0 {
     public final Object target;
     public final int selector;
 

@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CopyableThreadContextElement;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument function; the selector chooses between a billing callback and a coroutine-context
  * fold step.
  */
-public final class PredicateBiFunction implements BinaryFunction {
+public final class PredicateBiFunction implements Function2 {
     public final int selector;
 
     public PredicateBiFunction(int selector) {

@@ -9,13 +9,13 @@ import io.flutter.plugins.firebase.analytics.FirebaseAnalyticsHostApi;
 import app.protos.ProtoDescriptorHolder;
 import app.protos.ProtoDescriptorSource;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument supplier whose selector, fixed at construction, picks which factory invoke()
  * calls. The same selector number means a different result in ProviderSupplier.
  */
-public final class ProviderDispatcher implements NoArgFunction {
+public final class ProviderDispatcher implements Function0 {
     public final int selector;
 
     public ProviderDispatcher(int selector) {

@@ -5,13 +5,13 @@ import com.cydelor.network.shine.parser.AbstractParser;
 import com.cydelor.network.shine.retrofit.manager.AbstractRequestManager;
 import com.cydelor.network.shine.retrofit.manager.RetrofitManager;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier keyed by selector, like ProviderDispatcher but over a different set of factories.
  * Selector numbers are not shared between the two.
  */
-public final class ProviderSupplier implements NoArgFunction {
+public final class ProviderSupplier implements Function0 {
     public final int selector;
 
     public ProviderSupplier(int selector) {

@@ -2,25 +2,24 @@ package com.android.library.common.billinglib.data;
 
 import android.content.Context;
 
-import functions.BinaryFunction;
-import functions.Function1;
-import functions.NoArgFunction;
-
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Binds the restore parameters up front, so the page and purchase list delivered later complete
  * the call to BillingManager.restoreWithPage.
  */
-public final class PurchaseFlowCallback implements BinaryFunction {
+public final class PurchaseFlowCallback implements Function2 {
     public final boolean forceReload;
     public final boolean sandboxMode;
     public final String productId;
     public final Function1 resultCallback;
     public final Context context;
-    public final NoArgFunction supplier;
+    public final Function0 supplier;
     public final boolean refresh;
 
     /**
@@ -32,7 +31,7 @@ public final class PurchaseFlowCallback implements BinaryFunction {
             boolean sandboxMode,
             String productId,
             Function1 resultCallback,
-            NoArgFunction supplier,
+            Function0 supplier,
             boolean refresh,
             boolean forceReload) {
         this.productId = productId;

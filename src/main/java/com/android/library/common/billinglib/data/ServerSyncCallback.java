@@ -2,7 +2,7 @@ package com.android.library.common.billinglib.data;
 
 import com.cydelor.network.shine.exception.RequestException;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import androidx.camera.core.CameraState;
 
 import com.teltavel.gallery.camera.ModCameraActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import ui.ListItemBinder;
