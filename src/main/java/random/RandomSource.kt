@@ -2,7 +2,7 @@ package random
 
 import java.util.Random
 
-class RandomSource : AudioRecorder() {
+class RandomSource : AbstractPlatformRandom() {
     private val randomThreadLocal = RandomThreadLocal()
     /**
      * One holder per instance; every call delegates to it instead of caching.

@@ -141,7 +141,7 @@ public final class FolderPopupWindow extends PopupWindow {
         }
         // On API 24 only, the popup is placed by hand at x 0, just below the anchor's bottom edge
         // in window coordinates.
-        if (Build.VERSION.SDK_INT == 24) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {
             int[] location = new int[2];
             anchor.getLocationInWindow(location);
             int y = location[1] + anchor.getHeight();

@@ -5,7 +5,7 @@ import kotlin.random.Random;
 /**
  * A Kotlin Random whose bits come from the platform Random that getRandom gives.
  */
-public abstract class AudioRecorder extends Random {
+public abstract class AbstractPlatformRandom extends Random {
     public abstract java.util.Random getRandom();
 
     @Override

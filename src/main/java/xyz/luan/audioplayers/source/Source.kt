@@ -1,4 +1,4 @@
-package audio.source
+package xyz.luan.audioplayers.source
 
 import android.media.MediaPlayer
 import xyz.luan.audioplayers.player.SoundPoolPlayer
@@ -6,7 +6,7 @@ import xyz.luan.audioplayers.player.SoundPoolPlayer
 /**
  * Implementations may throw for an unsupported player, as BytesSource does.
  */
-interface AudioSource2 {
+interface Source {
 
     fun applyToMediaPlayer(mediaPlayer: MediaPlayer)
     fun applyToSoundPool(soundPoolPlayer: SoundPoolPlayer)

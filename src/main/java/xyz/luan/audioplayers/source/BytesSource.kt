@@ -1,18 +1,17 @@
-package audio.source
+package xyz.luan.audioplayers.source
 
 import android.media.MediaPlayer
 import android.os.Build
 import androidx.annotation.RequiresApi
-import xyz.luan.audioplayers.c_2
 import xyz.luan.audioplayers.player.SoundPoolPlayer
 
 /**
  * Callers on devices below API 23 (M) must not create this.
  */
 @RequiresApi(Build.VERSION_CODES.M)
-data class BytesSource(private val dataSource: c_2) : AudioSource2 {
+data class BytesSource(private val dataSource: ByteDataSource) : Source {
 
-    constructor(bytes: ByteArray) : this(c_2(bytes))
+    constructor(bytes: ByteArray) : this(ByteDataSource(bytes))
 
     override fun applyToMediaPlayer(mediaPlayer: MediaPlayer) {
         mediaPlayer.setDataSource(dataSource)
