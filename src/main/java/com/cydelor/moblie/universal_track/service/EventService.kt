@@ -24,7 +24,7 @@ class EventService : Service() {
         eventBinder = EventBinder()
         eventBinder?.attachInterface(eventBinder, "com.cydelor.moblie.universal_track.service.IEventInterface")
         //发送广播通知其他进程绑定service广播
-        var intent = Intent()
+        val intent = Intent()
         intent.action = "gx.action.process.event.start"
         intent.putExtra("pid", Process.myPid())
         intent.setPackage(packageName)
@@ -34,7 +34,7 @@ class EventService : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
-        var intent = Intent()
+        val intent = Intent()
         intent.action = "gx.action.process.event.destroy"
         intent.setPackage(packageName)
         sendBroadcast(intent)
