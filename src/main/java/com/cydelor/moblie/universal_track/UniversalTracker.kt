@@ -3,7 +3,6 @@ package com.cydelor.moblie.universal_track
 import android.text.TextUtils
 import com.cydelor.moblie.universal_track.bean.CommendData
 import com.cydelor.moblie.universal_track.bean.EventData
-import com.cydelor.moblie.universal_track.bean.MultiProcessUniversalConfig
 import model.PendingEvent
 import tracking.EventListenerStub
 import java.util.concurrent.LinkedBlockingQueue
@@ -51,11 +50,6 @@ class UniversalTracker {
      */
     @Volatile
     private var isFlushing: Boolean = false
-
-    /**
-     * 统计配置
-     */
-    private var universalConfig = MultiProcessUniversalConfig()
 
     /**
      * Told by the service connection when the tracking service is connected.
